@@ -1,0 +1,4 @@
+package com.example.qicheng.suanming;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.example.qicheng.suanming.jpush
+
+import cn.jpush.android.service.JCommonService
+
+class ZyPushCommonService : JCommonService()

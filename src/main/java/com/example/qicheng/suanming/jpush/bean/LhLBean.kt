@@ -1,0 +1,12 @@
+package com.example.qicheng.suanming.jpush.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class LhLBean(
+    @SerializedName("error_code")
+    var errorCode: Int?,
+    @SerializedName("reason")
+    var reason: String?,
+    @SerializedName("result")
+    var result: Map<String, String>?
+)

@@ -1,0 +1,4 @@
+package com.example.qicheng.suanming.ui.highservice.bean;
+
+public class HotAnwsersItemBean_$$ExternalSynthetic0 {
+}

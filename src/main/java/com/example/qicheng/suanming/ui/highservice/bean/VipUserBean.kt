@@ -1,0 +1,5 @@
+package com.example.qicheng.suanming.ui.highservice.bean
+
+data class VipUserBean(
+    var vipUser: HistoryUserBean
+)
