@@ -43,7 +43,7 @@ class ZhouYiApplication : CommonApplication() {
 
     override fun initHttpConfig() {
         HttpConfig.Builder()
-            .setBaseUrl("https://app.service-host.example/")
+            .setBaseUrl(System.getProperty("app.baseUrl", "https://app.service-host.example/"))
             .setDefaultTimeout(30)
             .setConverter(ResponseConverterFactory.create())
             .setHeaders("channel", "xiaomi")

@@ -21,9 +21,9 @@ open class CommonApplication : BasicApplication() {
      */
     override fun initHttpConfig() {
         HttpConfig.Builder()
-            .setBaseUrl_2("https://api.app.example/")
+            .setBaseUrl("https://api.app.example/")
             .setDefaultTimeout(30)
-            .setConverter_2(ResponseConverterFactory.create())
+            .setConverter(ResponseConverterFactory.create())
             .isDeBug(true)
             .enableHttps(true)
             .build()

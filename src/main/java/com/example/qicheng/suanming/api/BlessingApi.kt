@@ -14,38 +14,38 @@ interface BlessingApi {
 
     @FormUrlEncoded
     @POST( "api/pray/all" )
-    suspend fun prayAll( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessPayBean>
+    suspend fun prayAll( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessPayBean>
 
     @FormUrlEncoded
     @POST( "api/pray/add" )
-    suspend fun addPray( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessOrderBean>
+    suspend fun addPray( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessOrderBean>
 
     @FormUrlEncoded
     @POST( "api/pray/pay" )
-    suspend fun prayPay( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessPayBean>
+    suspend fun prayPay( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessPayBean>
 
     @FormUrlEncoded
     @POST( "api/pray/checkOrderPayStatus" )
-    suspend fun prayCheckOrderPayStatus( @FieldMap params : MutableMap<String , String> ) : ResponseBean<Boolean>
+    suspend fun prayCheckOrderPayStatus( @FieldMap params : Map<String , String?> ) : ResponseBean<Boolean>
 
     @FormUrlEncoded
     @POST( "api/pray/to" )
-    suspend fun prayTo( @FieldMap params : MutableMap<String , String> ) : ResponseBean<Any>
+    suspend fun prayTo( @FieldMap params : Map<String , String?> ) : ResponseBean<Any>
 
     @FormUrlEncoded
     @POST( "api/pray/index" )
-    suspend fun getPrayIndex( @FieldMap params : MutableMap<String , String> ) : ResponseBean<List<BlessingListBean>>
+    suspend fun getPrayIndex( @FieldMap params : Map<String , String?> ) : ResponseBean<List<BlessingListBean>>
 
     @FormUrlEncoded
     @POST( "api/pray/my" )
-    suspend fun getMyPray( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessOrderResponse>
+    suspend fun getMyPray( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessOrderResponse>
 
     @FormUrlEncoded
     @POST( "api/pray/square" )
-    suspend fun getPraySquare( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessOrderResponse>
+    suspend fun getPraySquare( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessOrderResponse>
 
     @FormUrlEncoded
     @POST( "api/pray/orderDetail" )
-    suspend fun prayOrderDetail( @FieldMap params : MutableMap<String , String> ) : ResponseBean<BlessOrderBean>
+    suspend fun prayOrderDetail( @FieldMap params : Map<String , String?> ) : ResponseBean<BlessOrderBean>
 
 }

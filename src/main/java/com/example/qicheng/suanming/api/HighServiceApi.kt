@@ -15,17 +15,17 @@ interface HighServiceApi {
 
     @FormUrlEncoded
     @POST("api/high_service/problemList")
-    suspend fun getProblemList(@FieldMap params : MutableMap<String , String>) : ResponseBean<HotAnwsersBean>
+    suspend fun getProblemList(@FieldMap params : Map<String , String>) : ResponseBean<HotAnwsersBean>
 
     @FormUrlEncoded
     @POST("api/high_service/problemDetail")
-    suspend fun getproblemDetail(@FieldMap params : MutableMap<String , String>) : ResponseBean<ProblemDetailBean>
+    suspend fun getproblemDetail(@FieldMap params : Map<String , String>) : ResponseBean<ProblemDetailBean>
 
     @FormUrlEncoded
     @POST("api/order/get_problem_comment")
-    suspend fun getProblemCommentList(@FieldMap params : MutableMap<String , String>) : ResponseBean<ListBean<ProblemCommentBean>>
+    suspend fun getProblemCommentList(@FieldMap params : Map<String , String>) : ResponseBean<ListBean<ProblemCommentBean>>
 
     @FormUrlEncoded
     @POST("api/order/vipuser")
-    suspend fun getVipUser(@FieldMap params : MutableMap<String , String>) : ResponseBean<VipUserBean>
+    suspend fun getVipUser(@FieldMap params : Map<String , String>) : ResponseBean<VipUserBean>
 }

@@ -14,18 +14,18 @@ interface JpushApi {
 
     @FormUrlEncoded
     @POST("api/index/cons")
-    suspend fun getCons(@FieldMap params : MutableMap<String, String> ) : ResponseBean<ConBean>
+    suspend fun getCons(@FieldMap params : Map<String, String> ) : ResponseBean<ConBean>
 
     @FormUrlEncoded
     @POST("api/index/laohuangli")
-    suspend fun getLaohuangli(@FieldMap params : MutableMap<String, String> ) : ResponseBean<LhLBean>
+    suspend fun getLaohuangli(@FieldMap params : Map<String, String> ) : ResponseBean<LhLBean>
 
     @FormUrlEncoded
     @POST("api/index/weather")
-    suspend fun getWeather(@FieldMap params : MutableMap<String, String> ) : ResponseBean<WeatherBean>
+    suspend fun getWeather(@FieldMap params : Map<String, String> ) : ResponseBean<WeatherBean>
 
     @FormUrlEncoded
     @POST("api/index/cons")
-    suspend fun getYearCons(@FieldMap params : MutableMap<String, String> ) : ResponseBean<ConsYearBean>
+    suspend fun getYearCons(@FieldMap params : Map<String, String> ) : ResponseBean<ConsYearBean>
 
 }

@@ -13,18 +13,18 @@ interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/sms/send")
-    suspend fun sendCode(@FieldMap params : MutableMap<String , String>) : ResponseBean<Any>
+    suspend fun sendCode(@FieldMap params : Map<String , String>) : ResponseBean<Any>
 
     @FormUrlEncoded
     @POST("api/user/mobilelogin")
-    suspend fun login(@FieldMap params : MutableMap<String , String>) : ResponseBean<LoginBean>
+    suspend fun login(@FieldMap params : Map<String , String>) : ResponseBean<LoginBean>
 
     @FormUrlEncoded
     @POST("api/user/third")
-    suspend fun thirdLogin(@FieldMap params : MutableMap<String , String>) : ResponseBean<Userinfo>
+    suspend fun thirdLogin(@FieldMap params : Map<String , String>) : ResponseBean<Userinfo>
 
     @FormUrlEncoded
     @POST("api/user/registerThirdId")
-    suspend fun wxBindPhone(@FieldMap params : MutableMap<String , String>) : ResponseBean<WxLoginBean>
+    suspend fun wxBindPhone(@FieldMap params : Map<String , String>) : ResponseBean<WxLoginBean>
 
 }

@@ -21,42 +21,42 @@ interface MainApi {
 
     @FormUrlEncoded
     @POST("api/index/index")
-    suspend fun getHome(@FieldMap params : MutableMap<String , String>) : ResponseBean<HomeBean>
+    suspend fun getHome(@FieldMap params : Map<String , String>) : ResponseBean<HomeBean>
 
     @FormUrlEncoded
     @POST("api/high_service/all")
-    suspend fun getHighSerVice(@FieldMap params : MutableMap<String , String>) : ResponseBean<HighServiceBean>
+    suspend fun getHighSerVice(@FieldMap params : Map<String , String>) : ResponseBean<HighServiceBean>
 
     @FormUrlEncoded
     @POST("api/order/create")
-    suspend fun createOrder(@FieldMap params : MutableMap<String , String>) : ResponseBean<OrderNumBean>
+    suspend fun createOrder(@FieldMap params : Map<String , String>) : ResponseBean<OrderNumBean>
 
     @FormUrlEncoded
     @POST("api/vest/index")
-    suspend fun getVestIndex(@FieldMap params : MutableMap<String , String>) : ResponseBean<HomeDetailItem>
+    suspend fun getVestIndex(@FieldMap params : Map<String , String>) : ResponseBean<HomeDetailItem>
 
     @FormUrlEncoded
     @POST("api/vest/conf")
-    suspend fun getVestConf(@FieldMap params : MutableMap<String , String>) : ResponseBean<VestConfBean>
+    suspend fun getVestConf(@FieldMap params : Map<String , String>) : ResponseBean<VestConfBean>
 
     @FormUrlEncoded
     @POST("api/vest/orderCreate")
-    suspend fun createMjOrder(@FieldMap params : MutableMap<String , String>) : ResponseBean<OrderNumBean>
+    suspend fun createMjOrder(@FieldMap params : Map<String , String>) : ResponseBean<OrderNumBean>
 
     @FormUrlEncoded
     @POST("api/user/getUserMember")
-    suspend fun getUserMember(@FieldMap params : MutableMap<String , String> ) : ResponseBean<VipInfoBean>
+    suspend fun getUserMember(@FieldMap params : Map<String , String> ) : ResponseBean<VipInfoBean>
 
     @FormUrlEncoded
     @POST("api/vest/sectorList")
-    suspend fun getVestSectorList(@FieldMap params : MutableMap<String , String> ) : ResponseBean<List<BusinessTypeBean>>
+    suspend fun getVestSectorList(@FieldMap params : Map<String , String> ) : ResponseBean<List<BusinessTypeBean>>
 
     @FormUrlEncoded
     @POST("api/index/AppUpdate")
-    suspend fun updateApp(@FieldMap params : MutableMap<String , String> ) : ResponseBean<AppUpdateBean>
+    suspend fun updateApp(@FieldMap params : Map<String , String> ) : ResponseBean<AppUpdateBean>
 
     @GET("api/index/pushing")
-    suspend fun getMainPushing(@QueryMap params : MutableMap<String , String> ) : ResponseBean<List<HomeBannerItem>>
+    suspend fun getMainPushing(@QueryMap params : Map<String , String> ) : ResponseBean<List<HomeBannerItem>>
 
 
 }

@@ -16,69 +16,69 @@ import retrofit2.http.POST
 interface MasterApi {
     @FormUrlEncoded
     @POST( "api/master/all" )
-    suspend fun getMaterList( @FieldMap params : MutableMap<String , String> ) : ResponseBean<MasterListBean>
+    suspend fun getMaterList( @FieldMap params : Map<String , String> ) : ResponseBean<MasterListBean>
 
     /**
      * 获取大师技能列表
      */
     @FormUrlEncoded
     @POST( "api/master/skill" )
-    suspend fun getMaterSkill( @FieldMap params : MutableMap<String , String>) : ResponseBean<MasterSkillListBean>
+    suspend fun getMaterSkill( @FieldMap params : Map<String , String>) : ResponseBean<MasterSkillListBean>
 
     /**
      * 大师详情
      */
     @FormUrlEncoded
     @POST("api/master/detail")
-    suspend fun getMasterDetail(@FieldMap params : MutableMap<String , String> ) : ResponseBean<MasterDetailBean>
+    suspend fun getMasterDetail(@FieldMap params : Map<String , String> ) : ResponseBean<MasterDetailBean>
 
     /**
      * 大师评价列表
      */
     @FormUrlEncoded
     @POST("api/master/comment")
-    suspend fun getCommentList(@FieldMap params : MutableMap<String , String> ) : ResponseBean<EvaluateListBean>
+    suspend fun getCommentList(@FieldMap params : Map<String , String> ) : ResponseBean<EvaluateListBean>
 
     /**
      * 关注大师
      */
     @FormUrlEncoded
     @POST("api/user/fansToMaster")
-    suspend fun fansToMaster(@FieldMap params : MutableMap<String , String> ) : ResponseBean<Any>
+    suspend fun fansToMaster(@FieldMap params : Map<String , String> ) : ResponseBean<Any>
 
     /**
      * 获取大师客服信息
      */
     @FormUrlEncoded
     @POST("api/order/kefu")
-    suspend fun getKeFuInfo(@FieldMap params : MutableMap<String ,String > ) : ResponseBean<List<KeFuBean>>
+    suspend fun getKeFuInfo(@FieldMap params : Map<String ,String > ) : ResponseBean<List<KeFuBean>>
 
     /**
      * 优惠券列表
      */
     @FormUrlEncoded
     @POST("api/coupon/index")
-    suspend fun getCouponList(@FieldMap params: MutableMap<String, String>) : ResponseBean<CouponListBean>
+    suspend fun getCouponList(@FieldMap params: Map<String, String>) : ResponseBean<CouponListBean>
 
     /**
      * 领取优惠券
      */
     @FormUrlEncoded
     @POST("api/coupon/getCoupon")
-    suspend fun getCoupon(@FieldMap params: MutableMap<String, String>) : ResponseBean<Any>
+    suspend fun getCoupon(@FieldMap params: Map<String, String>) : ResponseBean<Any>
 
     /**
      * 用户优惠券列表
      */
     @FormUrlEncoded
     @POST("api/coupon/getUserCoupon")
-    suspend fun getUserCoupon(@FieldMap params: MutableMap<String, String>) : ResponseBean<CouponListBean>
+    suspend fun getUserCoupon(@FieldMap params: Map<String, String>) : ResponseBean<CouponListBean>
 
     /**
      * 获取环信用户信息
      */
     @FormUrlEncoded
     @POST("api/huanxin/user")
-    suspend fun getHXUserInfo(@FieldMap params: MutableMap<String, String>) : ResponseBean<ChatUserBean>
+    suspend fun getHXUserInfo(@FieldMap params: Map<String, String>) : ResponseBean<ChatUserBean>
 
 }

@@ -20,30 +20,30 @@ interface MineApi {
 
     @FormUrlEncoded
     @POST("api/user/getUserMember")
-    suspend fun getUserMember( @FieldMap params: MutableMap<String, String> ) : ResponseBean<VipInfoBean>
+    suspend fun getUserMember( @FieldMap params: Map<String, String> ) : ResponseBean<VipInfoBean>
 
     @FormUrlEncoded
     @POST("api/user/attentionMaster")
-    suspend fun getAttentionMaster( @FieldMap params: MutableMap<String, String> ) : ResponseBean<MasterListBean>
+    suspend fun getAttentionMaster( @FieldMap params: Map<String, String> ) : ResponseBean<MasterListBean>
 
     @FormUrlEncoded
     @POST("api/order/createVipOrder")
-    suspend fun createVipOrder( @FieldMap params: MutableMap<String, String> ) : ResponseBean<OrderNumBean>
+    suspend fun createVipOrder( @FieldMap params: Map<String, String> ) : ResponseBean<OrderNumBean>
 
     @FormUrlEncoded
     @POST("api/index/get_cons")
-    suspend fun getConsByBirth( @FieldMap params: MutableMap<String, String> ) : ResponseBean<ConsInfoBean>
+    suspend fun getConsByBirth( @FieldMap params: Map<String, String> ) : ResponseBean<ConsInfoBean>
 
     @FormUrlEncoded
     @POST("api/user/getUserInfo")
-    suspend fun getUserInfo( @FieldMap params: MutableMap<String, String> ) : ResponseBean<LoginBean>
+    suspend fun getUserInfo( @FieldMap params: Map<String, String> ) : ResponseBean<LoginBean>
 
     /**
      * 编辑个人信息
      */
     @FormUrlEncoded
     @POST( "api/user/profile" )
-    suspend fun editeUserInfo( @FieldMap params: MutableMap<String, String> ) : ResponseBean<LoginBean>
+    suspend fun editeUserInfo( @FieldMap params: Map<String, String> ) : ResponseBean<LoginBean>
 
 
     /**
@@ -57,20 +57,20 @@ interface MineApi {
      */
     @FormUrlEncoded
     @POST("api/order/about")
-    suspend fun getAboutUs( @FieldMap photo: MutableMap<String , String>) : ResponseBean<AboutUsBean>
+    suspend fun getAboutUs( @FieldMap photo: Map<String , String>) : ResponseBean<AboutUsBean>
 
     /**
      * 注销账号
      */
     @FormUrlEncoded
     @POST("api/user/cancel")
-    suspend fun cancelAccount( @FieldMap photo: MutableMap<String , String>) : ResponseBean<Any>
+    suspend fun cancelAccount( @FieldMap photo: Map<String , String>) : ResponseBean<Any>
 
     /**
      * 意见反馈
      */
     @FormUrlEncoded
     @POST( "api/user/feedback" )
-    suspend fun feedback(@FieldMap photo: MutableMap<String , String>) : ResponseBean<Any>
+    suspend fun feedback(@FieldMap photo: Map<String , String>) : ResponseBean<Any>
 
 }

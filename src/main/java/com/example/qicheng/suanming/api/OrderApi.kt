@@ -17,26 +17,26 @@ interface OrderApi {
      */
     @FormUrlEncoded
     @POST( "api/user/generalOrderList" )
-    suspend fun getOrderList( @FieldMap params: MutableMap<String, String> ) : ResponseBean<ListBean<Info>>
+    suspend fun getOrderList( @FieldMap params: Map<String, String> ) : ResponseBean<ListBean<Info>>
 
     /**
      * 获取普通订单信息
      */
     @FormUrlEncoded
     @POST( "api/order/getOrderInfo" )
-    suspend fun getOrderInfo( @FieldMap params: MutableMap<String, String> ) : ResponseBean<AiOrderBean>
+    suspend fun getOrderInfo( @FieldMap params: Map<String, String> ) : ResponseBean<AiOrderBean>
 
     /**
      * 检查订单支付状态
      */
     @FormUrlEncoded
     @POST( "api/order/checkOrderPayStatus" )
-    suspend fun checkOrderPayStatus( @FieldMap params: MutableMap<String, String> ) : ResponseBean<Boolean>
+    suspend fun checkOrderPayStatus( @FieldMap params: Map<String, String> ) : ResponseBean<Boolean>
 
     /**
      * 我的命卦
      */
     @FormUrlEncoded
     @POST("api/vest/orderList")
-    suspend fun getMjOrderList( @FieldMap params: MutableMap<String, String> ) : ResponseBean<MjOrderBean>
+    suspend fun getMjOrderList( @FieldMap params: Map<String, String> ) : ResponseBean<MjOrderBean>
 }

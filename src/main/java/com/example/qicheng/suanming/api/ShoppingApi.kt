@@ -23,37 +23,37 @@ interface ShoppingApi {
      */
     @FormUrlEncoded
     @POST( "addons/shopro/index/index" )
-    suspend fun getMjShoppingIndex( @FieldMap params : MutableMap<String , String> ) : ResponseBean<MjShopHomeBean>
+    suspend fun getMjShoppingIndex( @FieldMap params : Map<String , String> ) : ResponseBean<MjShopHomeBean>
 
     /**
      * 获取商品
      */
     @GET( "addons/shopro/goods/lists" )
-    suspend fun getGoodsList( @QueryMap params : MutableMap<String , String> ) : ResponseBean<GoodsResponseListBean>
+    suspend fun getGoodsList( @QueryMap params : Map<String , String> ) : ResponseBean<GoodsResponseListBean>
 
     /**
      * 商城板块
      */
     @GET( "addons/shopro/category/shop" )
-    suspend fun getShopCategory( @QueryMap params : MutableMap<String , String> ) : ResponseBean<ShoppingCategoryBean>
+    suspend fun getShopCategory( @QueryMap params : Map<String , String> ) : ResponseBean<ShoppingCategoryBean>
 
     /**
      * 获取商品详情
      */
     @GET( "addons/shopro/goods/detail" )
-    suspend fun getShoppingGoodsDetail( @QueryMap params : MutableMap<String , String> ) : ResponseBean<GoodsItemBean>
+    suspend fun getShoppingGoodsDetail( @QueryMap params : Map<String , String> ) : ResponseBean<GoodsItemBean>
 
     /**
      * 获取商品评论列表
      */
     @GET( "addons/shopro/goods_comment/index" )
-    suspend fun getGoodsCommentList( @QueryMap params : MutableMap<String , String> ) : ResponseBean<GoodsCommentBean>
+    suspend fun getGoodsCommentList( @QueryMap params : Map<String , String> ) : ResponseBean<GoodsCommentBean>
 
     /**
      * 获取购物车列表
      */
     @GET( "addons/shopro/cart/index" )
-    suspend fun getCartList( @QueryMap params : MutableMap<String , String> ) : ResponseBean<List<CartItemBean>>
+    suspend fun getCartList( @QueryMap params : Map<String , String> ) : ResponseBean<List<CartItemBean>>
 
 
     /**

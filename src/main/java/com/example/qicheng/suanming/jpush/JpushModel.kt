@@ -26,7 +26,7 @@ class JpushModel : BaseViewModel() {
     var conLiveState = StateLiveData<ConBean>()//今日运势
     var conYearLiveState = StateLiveData<ConsYearBean>()//年度运势
     var problemListLiveState = StateLiveData<HotAnwsersBean>()//问题列表
-    var mainPushLiveState = StateLiveData<MutableList<HomeBannerItem>>()//首页推送
+    var mainPushLiveState = StateLiveData<List<HomeBannerItem>>()//首页推送
 
     /**
      * 每日农历一条
@@ -82,7 +82,7 @@ class JpushModel : BaseViewModel() {
     fun getProblemList(map: Map<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
-                { httpApi.getProblemList(map) },
+                { httpHighServiceApi.getProblemList(map) },
                 problemListLiveState
             )
         }
@@ -95,7 +95,7 @@ class JpushModel : BaseViewModel() {
     fun getMainPushing(map: Map<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
-                { httpApi.getMainPushing(map) },
+                { httpMainApi.getMainPushing(map) },
                 mainPushLiveState
 
             )

@@ -18,7 +18,7 @@ open class BasicApplication :BaseApplication() {
          * 获取本应用ApplicationContext ，通用
          */
         private lateinit var application: Context
-        val context: Context get() = application
+        fun getContext(): Context = application
     }
 
     override fun onCreate() {

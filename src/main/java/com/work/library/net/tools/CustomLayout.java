@@ -194,6 +194,10 @@ public class CustomLayout extends FrameLayout {
         }
     }
 
+    public int getState() {
+        return mState;
+    }
+
     public void setState(int state) {
         if (state == START_EMPTY || state == START_FAILED || state == START_SUCCESS || state == START_LOADING) {
             this.mState = state;

@@ -34,7 +34,7 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
 
     var loadingDialog: CustomLoading? = null
 
-    inline fun <reified T> createHttpApi(): T {
+    inline fun <reified T : Any> createHttpApi(): T {
         return HttpManager().create(T::class.java)
     }
 
@@ -44,14 +44,14 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
     suspend fun <T : Any> executeRequest(
         block: suspend () -> ResponseBean<T>,
         stateLiveData: StateLiveData<T>,
-        isShowDialog :Array<String>
+        loadingMess: String = ""
     ){
         LogTools.d("开始加载网络请求，开始弹框。。。。。。。。。。。。")
-        if (isShowDialog.isNotEmpty()){
+        if (loadingMess.isNotEmpty()){
             viewModelScope.launch(Dispatchers.Main) {
                 LogTools.d("显示弹框。。。。。。。。。。。。")
                 if (null == loadingDialog) {
-                    loadingDialog = CustomLoading.newInstance(isShowDialog[0])
+                    loadingDialog = CustomLoading.newInstance(loadingMess)
                     loadingDialog?.showDialog(fragmentManager)
                 }
             }
@@ -85,7 +85,7 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
             }
         }finally {
             stateLiveData.postValue(baseResponse)
-            if (isShowDialog.isNotEmpty()){
+            if (loadingMess.isNotEmpty()){
                 viewModelScope.launch(Dispatchers.Main, block = BaseViewModelExecuteRequestClosure3(this))
             }
         }
@@ -99,14 +99,14 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
         block: suspend () -> ResponseBean<T>,
         stateLiveData: StateLiveData<T>,
         indexPage:Int,
-        isShowDialog :Array<String>
+        loadingMess: String = ""
     ){
         LogTools.d("开始加载网络请求，开始弹框。。。。。。。。。。。。")
-        if (isShowDialog.isNotEmpty()){
+        if (loadingMess.isNotEmpty()){
             viewModelScope.launch (Dispatchers.Main){
                 LogTools.d("显示弹框。。。。。。。。。。。。")
                 if (null == loadingDialog) {
-                    loadingDialog = CustomLoading.newInstance(isShowDialog[0])
+                    loadingDialog = CustomLoading.newInstance(loadingMess)
                     loadingDialog?.showDialog(fragmentManager)
                 }
             }
@@ -139,7 +139,7 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
         }finally {
             stateLiveData.postValue(baseResponse)
 
-            if (isShowDialog.isNotEmpty()){
+            if (loadingMess.isNotEmpty()){
                 viewModelScope.launch(Dispatchers.Main, block = BaseViewModelExecuteRequestClosure6(this))
             }
         }

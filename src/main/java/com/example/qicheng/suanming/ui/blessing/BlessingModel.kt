@@ -57,7 +57,7 @@ class BlessingModel : BaseViewModel() {
     fun getPraySquareByPage(map : Map<String,String?>,pageIndex:Int){
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
-                { httpApi.getPraySquareByPage(map) },
+                { httpApi.getPraySquare(map) },
                 praySquareLiveState,
                 pageIndex,
                 "正在加载..."
@@ -79,7 +79,7 @@ class BlessingModel : BaseViewModel() {
     fun getOtherPray(map: Map<String,String?>){
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
-                { httpApi.getOtherPray(map) },
+                { httpApi.getPraySquare(map) },
                 praySquareLiveState,
                 "正在加载..."
             )

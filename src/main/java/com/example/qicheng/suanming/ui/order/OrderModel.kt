@@ -41,7 +41,7 @@ class OrderModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
                 {
-                    val queryOrderStatus = httpApi.queryOrderStatus(map)
+                    val queryOrderStatus = httpApi.getOrderInfo(map)
                     queryOrderStatus
                 }, orderInfoLiveState, "正在加载..."
             )
@@ -74,7 +74,7 @@ class OrderModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             executeRequest(
                 {
-                    val blessHistory = httpApi.orderList(map)
+                    val blessHistory = httpApi.getOrderList(map)
                     blessHistory
                 }, orderListLiveState, pageIndex, "正在加载..."
             )

@@ -7,8 +7,8 @@ import com.work.library.net.http.bean.ResponseBean
 internal class ShoppingModelAddCartClosure1x1(
     private val model: ShoppingModel,
     private val postAddCartBean: PostAddCartBean
-) : suspend () -> ResponseBean<Any?> {
-    override suspend fun invoke(): ResponseBean<Any?> {
+) : suspend () -> ResponseBean<Any> {
+    override suspend fun invoke(): ResponseBean<Any> {
         return model.httpApi.addCart(postAddCartBean)
     }
 }

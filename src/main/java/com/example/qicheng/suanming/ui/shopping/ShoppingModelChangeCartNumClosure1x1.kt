@@ -7,8 +7,8 @@ import com.work.library.net.http.bean.ResponseBean
 internal class ShoppingModelChangeCartNumClosure1x1(
     private val model: ShoppingModel,
     private val postEditeCartBean: PostEditeCartBean
-) : suspend () -> ResponseBean<Any?> {
-    override suspend fun invoke(): ResponseBean<Any?> {
+) : suspend () -> ResponseBean<Any> {
+    override suspend fun invoke(): ResponseBean<Any> {
         return model.httpApi.editeCart(postEditeCartBean)
     }
 }

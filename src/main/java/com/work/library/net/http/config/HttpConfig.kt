@@ -10,7 +10,7 @@ class HttpConfig private constructor(builder: Builder) {
 
         var baseUrl: String = "http://api.example/"
             private set
-        var defaultTimeOut: Int = 0
+        var defaultTimeOut: Long = 0
             private set
         var interceptor: List<Interceptor> = ArrayList<Interceptor>()
             private set
@@ -36,7 +36,7 @@ class HttpConfig private constructor(builder: Builder) {
 
     init {
         baseUrl = builder.baseUrl
-        defaultTimeOut = builder.defaultTimeOut
+        defaultTimeOut = builder.defaultTimeOut.toLong()
         interceptor = builder.interceptors
         isEnableHttps = builder.enableHttps
         isDeBug = builder.isDeBug

@@ -22,17 +22,18 @@ import retrofit2.HttpException
 /**
  * 通用的网络request 状态监听
  */
-abstract class BaseStateObserver<T>(view: View?) :
-    Observer<ResponseBean<T>?> {
+abstract class BaseStateObserver<T>(view: View? = null) :
+    Observer<ResponseBean<out T>?> {
 
     /**
      * 网络请求数据,返回的状态管理
      * @param responseBean ResponseBean<T>
      */
-    override fun onChanged(responseBean: ResponseBean<T>?) {
+    override fun onChanged(value: ResponseBean<out T>?) {
+        val responseBean = value as ResponseBean<T>?
         when (responseBean?.dataState) {
             DataState.STATE_SUCCESS -> {
-                onDataSuccess(responseBean)
+                onDataSuccess(responseBean!!)
             }
             DataState.STATE_EMPTY -> {
                 onDataEmpty()
@@ -72,7 +73,7 @@ abstract class BaseStateObserver<T>(view: View?) :
      * 网络请求数据返回,成功
      * @param data:ResponseBean<T>?
      */
-    abstract fun onDataSuccess(data: ResponseBean<T>?)
+    abstract fun onDataSuccess(data: ResponseBean<T>)
 
     /**
      * 设置错误提示

@@ -21,18 +21,21 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 abstract class BasicLoadStateObserver<T>(
-    view: View?,
-    private val smartRefreshLayout: SmartRefreshLayout
-) : Observer<ResponseBean<T>?> {
+    view: View? = null,
+    srl: SmartRefreshLayout? = null,
+    srlLayout: SmartRefreshLayout? = null
+) : Observer<ResponseBean<out T>?> {
+    private val smartRefreshLayout: SmartRefreshLayout = srl ?: srlLayout!!
 
-    override fun onChanged(responseBean: ResponseBean<T>?) {
+    override fun onChanged(value: ResponseBean<out T>?) {
+        val responseBean = value as ResponseBean<T>?
         if (smartRefreshLayout.isRefreshing) {
             smartRefreshLayout.finishRefresh(true)
         }
         when (responseBean?.dataState) {
             DataState.STATE_SUCCESS -> {
                 smartRefreshLayout.finishLoadMore()
-                onDataSuccess(responseBean, responseBean?.indexPage!! > 1)
+                onDataSuccess(responseBean!!, responseBean.indexPage > 1)
             }
             DataState.STATE_FAILED -> {
                 if (responseBean?.indexPage!! > 1) {
@@ -82,7 +85,7 @@ abstract class BasicLoadStateObserver<T>(
      * 网络请求数据返回,成功
      * @param responseBean:ResponseBean<T>?
      */
-    abstract fun onDataSuccess(responseBean: ResponseBean<T>?, isMore: Boolean)
+    abstract fun onDataSuccess(responseBean: ResponseBean<T>, isMore: Boolean)
 
     /**
      * 设置错误提示

@@ -34,7 +34,7 @@ open class BaseActivity :AppCompatActivity() {
 
     protected open fun getToken() = SpTools.getString("save_token","").orEmpty()
 
-    protected open fun getUserId() = SpTools.getString("save_user_id","").orEmpty()
+    protected open fun getUserId_2() = SpTools.getString("save_user_id","").orEmpty()
 
     protected open fun isShowMjUi() = SpTools.getInt("save_mj_ui",0) == 1
 
@@ -45,6 +45,11 @@ open class BaseActivity :AppCompatActivity() {
     protected open fun isVip() = SpTools.getInt("save_user_vip",0) == 1
 
     protected open fun isLogin() = getToken().isNotEmpty()
+    @get:JvmName("tokenValue") protected val token get() = getToken()
+    @get:JvmName("userConValue") protected val userCon get() = getUserCon()
+    @get:JvmName("userBirthDayValue") protected val userBirthDay get() = getUserBirthDay()
+    @get:JvmName("isVipValue") protected val isVip get() = isVip()
+    @get:JvmName("isLoginValue") protected val isLogin get() = isLogin()
 
 
     protected open fun isBarStatusFull(): Boolean = false

@@ -16,18 +16,18 @@ abstract class BaseBVMActivity<B : ViewDataBinding,VM : BaseViewModel>: BaseBind
     /**
      * 绑定ViewModel
      */
-    abstract fun createViewModel() : VM
+    abstract fun createViewModel() : VM?
 
 
     override fun injectBinding() {
         super.injectBinding()
-        val model = createViewModel()
+        val model = createViewModel()!!
         val factory = BaseViewModel.createViewModelFactory(model)
         viewModel  = ViewModelProvider(this, factory).get(
             model::class.java
         )
-        viewModel.setApplication(application)
-        viewModel.setFragmentManager(supportFragmentManager)
+        viewModel.application = application
+        viewModel.fragmentManager = supportFragmentManager
         lifecycle.addObserver(viewModel)
     }
 
@@ -35,6 +35,9 @@ abstract class BaseBVMActivity<B : ViewDataBinding,VM : BaseViewModel>: BaseBind
      * 获取到对应的ViewModel
      */
     fun getActivityViewModel() = viewModel
+
+    @JvmName("obtainViewModel")
+    fun getViewModel(): VM = viewModel
 
 
     override fun onDestroy() {

@@ -18,6 +18,9 @@ abstract class BaseBindingActivity<B : ViewDataBinding>: BaseActivity() {
     lateinit var binding: B
         protected set
 
+    @JvmName("obtainBinding")
+    fun getBinding(): B = binding
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

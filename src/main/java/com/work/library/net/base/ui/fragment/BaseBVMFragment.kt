@@ -47,8 +47,8 @@ abstract class BaseBVMFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseBi
             model.javaClass
         )
         val application: Application = requireActivity().application
-        viewModel.setApplication(application)
-        viewModel.setFragmentManager(setFragmentManager())
+        viewModel.application = application
+        viewModel.fragmentManager = setFragmentManager()
         lifecycle.addObserver(viewModel)
     }
 

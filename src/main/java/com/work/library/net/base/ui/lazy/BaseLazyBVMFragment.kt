@@ -41,14 +41,14 @@ abstract class BaseLazyBVMFragment<B : ViewDataBinding, VM : BaseViewModel> :
      * 创建 ViewModel
      */
     protected fun injectViewModel() {
-        val model = createViewModel()
+        val model = createViewModel()!!
         viewModel = ViewModelProvider(
             this,
             BaseViewModel.createViewModelFactory(model))
             .get(model.javaClass)
         val application: Application = requireActivity().application
-        viewModel.setApplication(application)
-        viewModel.setFragmentManager(setFragmentManager())
+        viewModel.application = application
+        viewModel.fragmentManager = setFragmentManager()
         lifecycle.addObserver(viewModel)
     }
 
@@ -65,7 +65,7 @@ abstract class BaseLazyBVMFragment<B : ViewDataBinding, VM : BaseViewModel> :
      *
      * @return ViewModel实例
      */
-    protected abstract fun createViewModel(): VM
+    protected abstract fun createViewModel(): VM?
 
     override fun onDestroy() {
         super.onDestroy()

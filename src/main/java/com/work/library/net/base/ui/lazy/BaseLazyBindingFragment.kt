@@ -14,7 +14,7 @@ abstract class BaseLazyBindingFragment<B : ViewDataBinding> : BaseLazyFragment()
     /**
      * 源ViewDataBinding
      */
-    protected lateinit var binding: B
+    lateinit var binding: B
         private set
 
     override fun onCreateView(

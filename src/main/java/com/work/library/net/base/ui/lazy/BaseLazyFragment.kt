@@ -59,6 +59,11 @@ abstract class BaseLazyFragment : ImmersionFragment(), ILazyLoad {
      protected open fun isVip():Boolean{
         return SpTools.getInt("save_user_vip",0)==1
     }
+    @get:JvmName("tokenValue") protected val token get() = getToken()
+    @get:JvmName("userConValue") protected val userCon get() = getUserCon()
+    @get:JvmName("userBirthDayValue") protected val userBirthDay get() = getUserBirthDay()
+    @get:JvmName("isVipValue") protected val isVip get() = isVip()
+    @get:JvmName("isLoginValue") protected val isLogin get() = isLogin()
 
     protected fun doLazyLoad(isCallInUserVisibleHint: Boolean) {
         if (!isCallInUserVisibleHint) {

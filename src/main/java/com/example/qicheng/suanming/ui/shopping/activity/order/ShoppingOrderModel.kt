@@ -28,7 +28,7 @@ class ShoppingOrderModel : BaseViewModel() {
     var payOrderConfirmLiveState = StateLiveData<OrderConfirmGoodsBean>()
     var createOrderConfirmLiveState = StateLiveData<ShoppingOrderBean>()
 
-    var addressManageLiveState = StateLiveData<MutableList<AddressManagerBean>>()
+    var addressManageLiveState = StateLiveData<List<AddressManagerBean>>()
 
     var defalutAddressLiveState = StateLiveData<AddressManagerBean>()
 
