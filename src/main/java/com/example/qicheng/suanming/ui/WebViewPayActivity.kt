@@ -105,7 +105,7 @@ class WebViewPayActivity : BaseBVMActivity<WebViewPayActBinding,OrderModel>() {
 
             val flag = alipayPayTask.payInterceptorWithUrl(url, true, {
                 if(it.resultCode=="9000"){
-                    EventBus.getDefault().post(EventNewBean(10001))
+                    EventBus.getDefault().post(EventNewBean<Any>(10001))
                     ToastTools.showToast(getString(R.string.pay_success))
                     if(TextUtils.equals(fromType,"1")){
                         CommonBaseWebActivity.newInstance(baseContext,"http://app.fortune.example/index/order/detail?orderNo="+orderNo,"")
@@ -113,11 +113,11 @@ class WebViewPayActivity : BaseBVMActivity<WebViewPayActBinding,OrderModel>() {
                         var masterId = SpTools.getString("save_user_id")
                         CommonBaseWebActivity.newInstance(baseContext,"https://app.fortune.example/index/index/chat.html?id="+masterId+"&masterid="+aboutId+"&ordersn="+orderNo,"消息")
                     }else if(TextUtils.equals(fromType,"4")){
-                        EventBus.getDefault().post(EventNewBean(10007))
-                        EventBus.getDefault().post(EventNewBean(10000))
+                        EventBus.getDefault().post(EventNewBean<Any>(10007))
+                        EventBus.getDefault().post(EventNewBean<Any>(10000))
                     }else if(TextUtils.equals(fromType,"5")){
                         BlessPayResultActivity.newInstance(this@WebViewPayActivity,orderId)
-                        EventBus.getDefault().post(EventNewBean(10008))
+                        EventBus.getDefault().post(EventNewBean<Any>(10008))
                     }else{
                         MasterPayResultActivity.newInstance(this@WebViewPayActivity)
                     }
@@ -222,7 +222,7 @@ class WebViewPayActivity : BaseBVMActivity<WebViewPayActBinding,OrderModel>() {
 
     override fun onDestroy() {
         if(TextUtils.equals(payType,"wechat")){
-            EventBus.getDefault().post(EventNewBean(10022))
+            EventBus.getDefault().post(EventNewBean<Any>(10022))
         }
         binding.webView.destroy()
         super.onDestroy()

@@ -59,7 +59,7 @@ class WXEntryActivity : BaseBVMActivity<WxEntryActBinding,LoginModel>(),IWXAPIEv
 
                     KtCommonUtils.saveUserInfo(data.data)
                     ToastTools.showToast("成功")
-                    EventBus.getDefault().post(EventNewBean(10000))
+                    EventBus.getDefault().post(EventNewBean<Any>(10000))
                     finish()
                 }
 

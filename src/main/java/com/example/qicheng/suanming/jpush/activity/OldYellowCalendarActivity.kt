@@ -246,7 +246,7 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
 
         })
 
-        viewModel.ConLiveState.observe(this,object : BaseStateObserver<ConBean>(null){
+        viewModel.conLiveState.observe(this,object : BaseStateObserver<ConBean>(null){
             override fun onDataSuccess(data: ResponseBean<ConBean>) {
                 val data = data.data
                 when(timeType){
@@ -288,7 +288,7 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
             }
         })
 
-        viewModel.ConYearLiveState.observe(this,object : BaseStateObserver<ConsYearBean>(null){
+        viewModel.conYearLiveState.observe(this,object : BaseStateObserver<ConsYearBean>(null){
             override fun onDataSuccess(data: ResponseBean<ConsYearBean>) {
                 data.data?.let {
                     if (it.mima!=null && !it.mima?.text.isNullOrEmpty()){
@@ -322,12 +322,12 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
 
 
 
-    private fun setLeftDrawable(res:Int, textView: TextView,imageView: ImageView,type:String,content:String){
+    private fun setLeftDrawable(res:Int, textView: TextView,imageView: ImageView,type:String,content:String?){
         imageView.setImageResource(res)
 
         textView.text = SpannableStringUtils.getBuilder(type)
             .setForegroundColor(Tools.getColor(R.color.color_666666))
-            .append(content)
+            .append(content ?: "")
             .setForegroundColor(Tools.getColor(R.color.black))
             .create()
     }

@@ -49,7 +49,7 @@ class MyMasterCouponActivity : BaseBVMActivity<MyMasterCouponActBinding, MasterM
     }
 
     private fun showNetSuccess() {
-        viewModel?.getCouponListLiveState()?.observe(this, object : BaseStateObserver<CouponListBean>(null) {
+        viewModel?.couponListLiveState?.observe(this, object : BaseStateObserver<CouponListBean>(null) {
             override fun onDataSuccess(data: ResponseBean<CouponListBean>) {
                 couponListAdapter?.setNewInstance(data.data?.list?: arrayListOf())
             }
@@ -59,9 +59,9 @@ class MyMasterCouponActivity : BaseBVMActivity<MyMasterCouponActBinding, MasterM
                 ToastTools.showToast(message)
             }
         })
-        viewModel?.getGetCouponLiveState()?.observe(this, object : BaseStateObserver<Any>(null) {
+        viewModel?.getCouponLiveState?.observe(this, object : BaseStateObserver<Any>(null) {
             override fun onDataSuccess(data: ResponseBean<Any>) {
-                EventBus.getDefault().post(EventNewBean(10005))
+                EventBus.getDefault().post(EventNewBean<Any>(10005))
                 ToastTools.showToast("领取成功")
                 finish()
             }

@@ -88,10 +88,10 @@ class LoginActivity : BaseBVMActivity<LoginActBinding, LoginModel>(), View.OnCli
         })
         viewModel.loginLiveState.observe(this, object : BaseStateObserver<LoginBean>(null) {
             override fun onDataSuccess(data: ResponseBean<LoginBean>) {
-                val bean = data.getData()?.userinfo
+                val bean = data.data?.userinfo
                 KtCommonUtils.saveUserInfo(bean)
                 ToastTools.showToast("成功")
-                EventBus.getDefault().post(EventNewBean(10000))
+                EventBus.getDefault().post(EventNewBean<Any>(10000))
             }
 
             override fun onDataError(string: String) {

@@ -143,7 +143,7 @@ class WxLoginBindPhoneActivity : BaseBVMActivity<com.example.qicheng.suanming.da
                 }
                 KtCommonUtils.saveUserInfo(data.data?.userinfo)
                 ToastTools.showToast("绑定成功")
-                EventBus.getDefault().post(EventNewBean(10000))
+                EventBus.getDefault().post(EventNewBean<Any>(10000))
                 finish()
             }
 

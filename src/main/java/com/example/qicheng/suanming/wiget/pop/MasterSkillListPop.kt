@@ -21,7 +21,7 @@ class MasterSkillListPop(context: Context, data: List<MasterSkillTextBean>, clic
         super.onCreate()
         val selectSkillList = findViewById<RecyclerView>(R.id.recycleMasterSkill)
         // 擅长技能
-        masterSkillAdapter = MasterSkillListAdapter(R.layout.master_skill_item, skillsBean)
+        masterSkillAdapter = MasterSkillListAdapter(R.layout.master_skill_item, skillsBean.toMutableList())
         selectSkillList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         selectSkillList.adapter = masterSkillAdapter
         masterSkillAdapter?.setOnItemClickListener { adapter, view, position ->

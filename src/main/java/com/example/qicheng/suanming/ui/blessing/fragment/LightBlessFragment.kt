@@ -75,8 +75,8 @@ class LightBlessFragment : BaseLazyBVMFragment<LightBlessFragBinding, BlessingMo
     }
 
     private fun showNetSuccess() {
-        viewModel.blessListLiveState.observe(this, object : BaseStateObserver<MutableList<BlessingListBean>?>(null) {
-            override fun onDataSuccess(data: ResponseBean<MutableList<BlessingListBean>?>) {
+        viewModel.blessListLiveState.observe(this, object : BaseStateObserver<List<BlessingListBean>?>(null) {
+            override fun onDataSuccess(data: ResponseBean<List<BlessingListBean>?>) {
                 if (!data?.data.isNullOrEmpty()) {
                     binding.clBlessList.setState(2)
                 }

@@ -174,7 +174,7 @@ class HomeFragment : BaseLazyBVMFragment<HomeFragBinding, MainModel>() {
 
     private fun setData(dataBean: HomeDetailItem?) {
 
-        val banners: ArrayList<HomeBannerItem> = dataBean?.banner_list ?: ArrayList()
+        val banners: List<HomeBannerItem> = dataBean?.banner_list ?: ArrayList()
         binding.banner?.apply {
             this.setAdapter(HomeBannerImageLoader(requireContext(), banners), true)
                 .isAutoLoop(true)
@@ -205,11 +205,11 @@ class HomeFragment : BaseLazyBVMFragment<HomeFragBinding, MainModel>() {
                 .setScrollTime(1000)
                 .start()
         }
-        val masterList: ArrayList<ServiceItemBean> = dataBean?.ai_service ?: ArrayList()
+        val masterList: List<ServiceItemBean> = dataBean?.ai_service ?: ArrayList()
 
         serviceSortAdapter?.setNewInstance(masterList)
 
-        val masterDetailList: ArrayList<MasterDetailItem>? = dataBean?.master_list
+        val masterDetailList: List<MasterDetailItem>? = dataBean?.master_list
 
         masterListAdapter?.setNewInstance(masterDetailList)
     }

@@ -170,7 +170,7 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
                     .dismissOnTouchOutside(true)
                     .hasShadowBg(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
-                    .asCustom(MasterSkillListPop(requireActivity(), skillBeans ?: mutableListOf(), object : MasterSkillListPop.ClickCallBack() {
+                    .asCustom(MasterSkillListPop(requireActivity(), skillBeans ?: mutableListOf(), object : MasterSkillListPop.ClickCallBack {
                         override fun onSelect(item: MasterSkillTextBean) {
                             master_skill_id = if ((item.title ?: "").contains("全部")) "" else item.id ?: ""
                             binding.tvSkillSort.text = item.title ?: ""
@@ -186,7 +186,7 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
                     .atView(v)  // 依附于所点击的View
                     .hasShadowBg(true)
                     .isCenterHorizontal(true)
-                    .asCustom(MasterBuddlePop(requireContext(), object : MasterBuddlePop.CallBack() {
+                    .asCustom(MasterBuddlePop(requireContext(), object : MasterBuddlePop.CallBack {
                         override fun onClickSelect(orderSort: String) {
                             order_field = "order"
                             order_asc = orderSort
@@ -203,7 +203,7 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
                     .isCenterHorizontal(true)
                     .atView(v)  // 依附于所点击的View
                     .hasShadowBg(true)
-                    .asCustom(MasterBuddlePop(requireContext(), object : MasterBuddlePop.CallBack() {
+                    .asCustom(MasterBuddlePop(requireContext(), object : MasterBuddlePop.CallBack {
                         override fun onClickSelect(orderSort: String) {
                             order_field = "fans"
                             order_asc = orderSort

@@ -180,7 +180,7 @@ class MineFragment : BaseLazyBVMFragment<MineFragmentBinding,MineModel>(), View.
     }
 
     private fun showNetSuccess() {
-        viewModel.getUserInfoLiveState().observe(this,object : BaseStateObserver<LoginBean>(null){
+        viewModel.userInfoLiveState.observe(this,object : BaseStateObserver<LoginBean>(null){
             override fun onDataSuccess(data: ResponseBean<LoginBean>) {
                 loginbean=data.data
                 Glide.with(requireActivity()).load(data.data?.userinfo?.avatar?:"")

@@ -57,7 +57,7 @@ class MjHomeFragment : BaseLazyBVMFragment<MjHomeFragmentBinding, MainModel>(), 
     }
 
     private fun showNetSuccess() {
-        viewModel.getMjHomeLiveState().observe(this, object : BaseStateObserver<HomeDetailItem>(null) {
+        viewModel.mjHomeLiveState.observe(this, object : BaseStateObserver<HomeDetailItem>(null) {
             override fun onDataSuccess(data: ResponseBean<HomeDetailItem>) {
                 val detailItem = data.data
                 var bannerList = detailItem?.banner_list

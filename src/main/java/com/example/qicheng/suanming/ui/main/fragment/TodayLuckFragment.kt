@@ -243,7 +243,7 @@ class TodayLuckFragment : BaseLazyBVMFragment<OldYellowCalendarActBinding, Jpush
     }
 
     private fun showNetSuccess() {
-        val lhlLiveState = viewModel.LHLLiveState
+        val lhlLiveState = viewModel.lHLLiveState
         lhlLiveState.observe(this, object : BaseStateObserver<LhLBean>(null) {
             override fun onDataSuccess(data: ResponseBean<LhLBean>) {
                 binding.tvWeek.text = DateUtils.timeToFormat(Date(), "E")
@@ -497,8 +497,8 @@ class TodayLuckFragment : BaseLazyBVMFragment<OldYellowCalendarActBinding, Jpush
 
         //首页推荐大师
         val mainPushingList = viewModel.mainPushLiveState
-        mainPushingList.observe(this, object : BaseStateObserver<MutableList<HomeBannerItem>>(null) {
-            override fun onDataSuccess(data1: ResponseBean<MutableList<HomeBannerItem>>) {
+        mainPushingList.observe(this, object : BaseStateObserver<List<HomeBannerItem>>(null) {
+            override fun onDataSuccess(data1: ResponseBean<List<HomeBannerItem>>) {
                 if (data1.data != null && data1.data!!.size > 1) {
                     Glide.with(requireActivity()).asBitmap().load("http://images.example/" + data1.data!![0].image)
                         .skipMemoryCache(true)
@@ -540,7 +540,7 @@ class TodayLuckFragment : BaseLazyBVMFragment<OldYellowCalendarActBinding, Jpush
         textView: TextView,
         imageView: ImageView,
         type: String,
-        percent: String
+        percent: String?
     ) {
         imageView.setImageResource(imgRes)
         val spanStr: Spanned? = SpannableStringUtils.getBuilder(type)

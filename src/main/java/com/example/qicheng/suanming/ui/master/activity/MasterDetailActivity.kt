@@ -100,7 +100,7 @@ class MasterDetailActivity : BaseBVMActivity<MasterDetailActBinding, MasterModel
             if (TextUtils.isEmpty(token)){
                 LoginActivity.newInstance(this)
             }else{
-                if (info?.is_fans() == true) {
+                if (info?.is_fans == true) {
                     AlertCommonDialog.newInstance("是否取消关注", Tools.getStirng(R.string.cancel), Tools.getStirng(R.string.sure), false, Tools.getColor(R.color.color_979899))
                         .setOnDialogLeftClickListener {}
                         .setOnDialogRightClickListener {
@@ -175,14 +175,14 @@ class MasterDetailActivity : BaseBVMActivity<MasterDetailActBinding, MasterModel
                         binding.tvWorkYear.text = "${work_years}年"
                         binding.tvJoinTime.text = "（入驻时间：${join_time}）"
                         binding.tvEvluate.text =
-                            master_evaluate_text?.joinToString("") { "${it.title} " } ?: ""
+                            master_evaluate_text?.joinToString("") { "${it?.title} " } ?: ""
                         binding.tvScore.text = "${score}"
                         binding.tvCompilerEvaluate.text =
                             Html.fromHtml(compiler_evaluate)
                         binding.tvPersonalIntro.text =
                             Html.fromHtml(content)
 
-                        if (is_fans()) {
+                        if (is_fans) {
                             binding.ivFollow.setImageResource(R.mipmap.master_follow_y_icon)
                             binding.tvFollow.text = Tools.getStirng(R.string.already_follow)
                             binding.tvFollow.setTextColor(Tools.getColor(R.color.red))

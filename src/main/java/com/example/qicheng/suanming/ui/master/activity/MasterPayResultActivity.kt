@@ -65,7 +65,7 @@ class MasterPayResultActivity : BaseBVMActivity<MasterPayResultActBinding, Maste
 
     override fun initData() {
         viewModel.getKeFuInfo(mutableMapOf())
-        viewModel.getKeFuLiveState()
+        viewModel.KeFuLiveState
             .observe(this, object : BaseStateObserver<List<KeFuBean>>(null) {
 
                 override fun onDataSuccess(data: ResponseBean<List<KeFuBean>>) {

@@ -64,7 +64,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
             intent.getSerializableExtra("itemBean") as MasterDetailItem?
         serviceAdapter = MasterServiceListAdapter(
             R.layout.master_service_list_item,
-            itemBean?.serviceJson
+            itemBean?.serviceJson?.filterNotNull()?.toMutableList()
                 ?: ArrayList()
         )
         val layoutManager: LinearLayoutManager = LinearLayoutManager(
@@ -103,7 +103,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
     var couponAmount = 0.0
     var payPrice: Double = 0.0
     override fun initData() {
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         map["page"] = "1"
         map["limit"] = "50"
         viewModel.getCouponList(map)
@@ -111,7 +111,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
     }
 
     private fun getUserCoupon() {
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         map["type"] = "1"
         viewModel.getUserCoupon(map)
     }
@@ -124,7 +124,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
     private var selectTime = ""
 
     private fun postData() {
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         map["service_type"] = "master"
         if (android.text.TextUtils.isEmpty(binding.etName.text.toString())) {
             ToastTools.showToast(R.string.please_input_name)
@@ -148,14 +148,14 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
         }
         map["mobile"] = binding.etPhone.text.toString()
         if (selectItem != null && !TextUtils.isEmpty(selectItem?.serviceId)) {
-            map["service_id"] = selectItem?.serviceId  //服务套餐id
+            map["service_id"] = selectItem?.serviceId ?: ""  //服务套餐id
         } else {
             ToastTools.showToast("请选择服务项目")
             return
         }
 
         map["hour_first"] = "1"//服务时长
-        map["about_id"] = itemBean?.id
+        map["about_id"] = itemBean?.id ?: ""
         map["user_coupon_id"] = couponId //优惠券id
         viewModel.createOrder(map)
     }
@@ -187,7 +187,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
                 for (item in data.data?.list ?: ArrayList()) {
                     if (TextUtils.equals("mall", item.type) && TextUtils.equals(
                             "ON",
-                            item.isOpen()
+                            item.isOpen
                         ) && item.canGet
                     ) {
                         binding.tvNoCoupon.text = "有可用优惠卷"
@@ -212,7 +212,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
             override fun onDataSuccess(data: ResponseBean<CouponListBean>) {
                 if (data.data?.list?.isNotEmpty() == true) {
                     for (item in data.data?.list ?: ArrayList()) {
-                        if (TextUtils.equals("1", item.is_used())) {
+                        if (TextUtils.equals("1", item.is_used)) {
                             couponAmount = java.lang.Double.valueOf(item.couponAmount)
                             couponId = item.couponId.toString()
                             binding.tvCouponMount.text = "-" + item.couponAmount

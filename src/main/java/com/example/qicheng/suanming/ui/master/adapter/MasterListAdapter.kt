@@ -24,7 +24,7 @@ class MasterListAdapter(layoutId: Int, traces: MutableList<MasterDetailItem>) :
         ratingBar.setSelectedNumber((item.score ?: 0f))
         var eavText = ""
         for (bean in item.master_evaluate_text ?: arrayListOf()) {
-            eavText = eavText + bean.title + ","
+            eavText = eavText + bean?.title + ","
         }
         // Drop the trailing comma
         if (!TextUtils.isDigitsOnly(eavText)) {

@@ -19,7 +19,7 @@ class AboutUsActivity
 
 
     override fun initView() {
-        val map = LinkedHashMap<String,Any>()
+        val map = LinkedHashMap<String,String>()
         viewModel.getAboutUs(map)
     }
 

@@ -111,11 +111,11 @@ class ContractKefuActivity : BaseBVMActivity<ContractKefuActBinding, MineModel>(
             true
         }
 
-        viewModel.getKeFuInfo(params = mutableMapOf())
+        viewModel.getKeFuInfo(map = mutableMapOf())
     }
 
     override fun initData() {
-        viewModel.keFuLiveState.observe(this,
+        viewModel.KeFuLiveState.observe(this,
             object : BaseStateObserver<List<KeFuBean>>(null) {
                 override fun onDataSuccess(data: ResponseBean<List<KeFuBean>>) {
                     if (data.data.isNullOrEmpty()) return

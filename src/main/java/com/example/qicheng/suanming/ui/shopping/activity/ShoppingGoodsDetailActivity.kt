@@ -142,7 +142,7 @@ class ShoppingGoodsDetailActivity : BaseBVMActivity<ShoppingGoodsDetailActBindin
                     return
                 }
 
-                if (goodsDetailItemBean?.isSku() ?: "" == "1") {
+                if (goodsDetailItemBean?.isSku ?: "" == "1") {
                     //多规格
                     GoodsSkuSelectPop(
                         this@ShoppingGoodsDetailActivity,
@@ -198,7 +198,7 @@ class ShoppingGoodsDetailActivity : BaseBVMActivity<ShoppingGoodsDetailActBindin
                     ToastTools.showToast(R.string.net_connect_error)
                     return
                 }
-                if (goodsDetailItemBean?.isSku() ?: "" == "1") {
+                if (goodsDetailItemBean?.isSku ?: "" == "1") {
                     //多规格
                     XPopup.Builder(this@ShoppingGoodsDetailActivity)
                         .dismissOnTouchOutside(true)
@@ -288,7 +288,7 @@ class ShoppingGoodsDetailActivity : BaseBVMActivity<ShoppingGoodsDetailActBindin
                             it.setAdapter(
                                 StringBannerImageLoader(
                                     this@ShoppingGoodsDetailActivity,
-                                    this?.images ?: arrayListOf()
+                                    this?.images?.filterNotNull() ?: arrayListOf()
                                 ), true
                             )
                                 .isAutoLoop(true)
@@ -313,7 +313,7 @@ class ShoppingGoodsDetailActivity : BaseBVMActivity<ShoppingGoodsDetailActBindin
                         )
                         binding.tvOrigiPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvSaleNum.text = "已售：" + (this?.totalSales ?: 0)
-                        if (goodsDetailItemBean?.isSku() ?: "" == "1") {
+                        if (goodsDetailItemBean?.isSku ?: "" == "1") {
                             binding.llAddSub.visibility = View.GONE
                         } else {
                             binding.llAddSub.visibility = View.VISIBLE

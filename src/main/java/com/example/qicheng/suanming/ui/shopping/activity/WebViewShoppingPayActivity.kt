@@ -140,7 +140,7 @@ class WebViewShoppingPayActivity : BaseBVMActivity<WebViewPayActBinding, OrderMo
                             //支付宝支付结果返回
                             if (result.resultCode == "9000") {
                                 //支付成功
-                                EventBus.getDefault().post(EventNewBean(10016))
+                                EventBus.getDefault().post(EventNewBean<Any>(10016))
                                 ToastTools.showToast(getString(R.string.pay_success))
                                 if(!TextUtils.isEmpty(orderId)){
                                     ShoppingOrderDetailActivity.newInstance(

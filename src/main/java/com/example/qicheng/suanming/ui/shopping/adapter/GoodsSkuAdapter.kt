@@ -32,9 +32,9 @@ class GoodsSkuAdapter(layoutId: Int, traces: List<SkuBean>) : BaseQuickAdapter<S
                 val goodsSkuContentBean = contentList[position]
                 // only the clicked entry of this group stays selected
                 contentList.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                goodsSkuContentBean.select = true
+                goodsSkuContentBean.isSelect = true
                 if (onSelectSkuCallBack != null) {
                     onSelectSkuCallBack?.onSelectSkuCallBack(data, holder.layoutPosition)
                 }

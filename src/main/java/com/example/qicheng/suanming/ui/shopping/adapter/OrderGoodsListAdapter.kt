@@ -13,7 +13,7 @@ import com.example.qicheng.suanming.utils.CommonUtils
 import com.work.library.toollibrary.Tools
 import com.work.library.toollibrary.image.GlideTools
 
-class OrderGoodsListAdapter(layoutId: Int, traces: MutableList<GoodsItemBean>) : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(layoutId, traces) {
+class OrderGoodsListAdapter(layoutId: Int, traces: List<GoodsItemBean>) : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(layoutId, traces) {
 
     override fun convert(holder: BaseViewHolder, item: GoodsItemBean) {
         val ivGoods = holder.getView<ImageView>(R.id.ivGoods)

@@ -23,7 +23,7 @@ class ShoppingCartListAdapter(layoutId: Int, traces: MutableList<CartItemBean>) 
                 .setText(R.id.tvPrice, String.format(Tools.getStirng(R.string.sales_price),
                         (goods?.price ?: 0.0).toString()))
         val tvSku = holder.getView<TextView>(R.id.tvSku)
-        if (TextUtils.equals(goods?.isSku() ?: "", "1")) {
+        if (TextUtils.equals(goods?.isSku ?: "", "1")) {
             tvSku.visibility = View.VISIBLE
         } else {
             tvSku.visibility = View.GONE

@@ -205,7 +205,7 @@ class MjShoppingCartFragment : BaseLazyBVMFragment<MjShoppingCartFragmentBinding
     }
 
     private fun getCartList() {
-        viewModel.getCartList(LinkedHashMap<String, Any>())
+        viewModel.getCartList(LinkedHashMap<String, String>())
     }
 
     private fun showNetSuccess() {

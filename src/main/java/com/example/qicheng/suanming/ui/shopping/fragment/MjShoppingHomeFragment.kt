@@ -75,7 +75,7 @@ class MjShoppingHomeFragment : BaseLazyBVMFragment<MjShoppingHomeFragmentBinding
         }
 
         binding.homeCustomLayout.setLoadEmptyError { //重新加载
-            viewModel.getMjShoppingIndex(mutableMapOf<String, Any>())
+            viewModel.getMjShoppingIndex(mutableMapOf<String, String>())
         }
         binding.homeCustomLayout.setState(2)
         binding.homeRefresh.setEnableLoadMore(false)
@@ -87,7 +87,7 @@ class MjShoppingHomeFragment : BaseLazyBVMFragment<MjShoppingHomeFragmentBinding
     }
 
     private fun showNetSuccess() {
-        viewModel.getMjShoppingLiveState().observe(this@MjShoppingHomeFragment, object :BaseStateObserver<MjShopHomeBean>(null) {
+        viewModel.mjShoppingLiveState.observe(this@MjShoppingHomeFragment, object :BaseStateObserver<MjShopHomeBean>(null) {
             override fun onDataSuccess(data: ResponseBean<MjShopHomeBean>) {
                 if (binding.homeRefresh.isRefreshing){
                     binding.homeRefresh.finishRefresh()

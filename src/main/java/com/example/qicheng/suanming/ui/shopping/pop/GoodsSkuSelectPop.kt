@@ -87,7 +87,7 @@ class GoodsSkuSelectPop(context: Context, var goodsDetailItemBean: GoodsItemBean
          //规格选择回调
          goodsSkuAdapter?.setOnSelectSkuCallBack(object :GoodsSkuAdapter.OnSelectSkuCallBack{
              override fun onSelectSkuCallBack(
-                     skuList: MutableList<SkuBean>,paretPosition:Int
+                     skuList: List<SkuBean>,paretPosition:Int
              ) {
                  selectSkuPriceItemBean = null
                  val selectSkuList:MutableList<String> = mutableListOf()

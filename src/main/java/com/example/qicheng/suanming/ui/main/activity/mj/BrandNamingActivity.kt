@@ -88,7 +88,7 @@ class BrandNamingActivity  : BaseBVMActivity<BrandNamingActivityBinding, MainMod
                     LoginActivity.newInstance(this)
                     return
                 }
-                var params: MutableMap<String, String?> = LinkedHashMap()
+                var params: MutableMap<String, String> = LinkedHashMap()
                 params.put("service_type", "AI")
                 params.put("about_id", aboutId)
 

@@ -83,7 +83,7 @@ class CompanyNameActivity  : BaseBVMActivity<CompanyNamingActivityBinding, MainM
                     LoginActivity.newInstance(this)
                     return
                 }
-                var params: MutableMap<String, String?> = LinkedHashMap()
+                var params: MutableMap<String, String> = LinkedHashMap()
                 params.put("service_type", "AI")
                 params.put("about_id", aboutId)
 

@@ -147,8 +147,8 @@ class EightMarriageActivity : BaseBVMActivity<EightMarriageActBinding, MainModel
 
     }
 
-    override val layoutId: Int
-        protected get() = R.layout.eight_marriage_act
+    override fun getLayoutId(): Int
+        = R.layout.eight_marriage_act
 
     companion object {
         fun newInstance(activity: FragmentActivity, item: ServiceItemBean, id: String) {

@@ -110,7 +110,7 @@ class NameDetailedApprovalActivity :
     }
 
     private fun showNetSucess() {
-        viewModel.getUserMemberLiveState().observe(this, object :
+        viewModel.userMemberLiveState.observe(this, object :
             BaseStateObserver<VipInfoBean>(null) {
             override fun onDataSuccess(data: ResponseBean<VipInfoBean>) {
                 vipInfoBean = data.data
@@ -129,7 +129,7 @@ class NameDetailedApprovalActivity :
         })
 
 
-        viewModel.getCreateOrderLiveState().observe(this, object :
+        viewModel.createOrderLiveState.observe(this, object :
             BaseStateObserver<OrderNumBean>(null) {
             override fun onDataSuccess(data: ResponseBean<OrderNumBean>) {
                 if (isVip()) {

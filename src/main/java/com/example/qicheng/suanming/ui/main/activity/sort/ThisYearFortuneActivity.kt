@@ -105,7 +105,7 @@ class ThisYearFortuneActivity :
     }
 
     private fun showNetSucess() {
-        viewModel.getUserMemberLiveState().observe(this, object :
+        viewModel.userMemberLiveState.observe(this, object :
             BaseStateObserver<VipInfoBean>(null) {
             override fun onDataSuccess(data: ResponseBean<VipInfoBean>) {
                 vipInfoBean = data.data
@@ -124,7 +124,7 @@ class ThisYearFortuneActivity :
         })
 
 
-        viewModel.getCreateOrderLiveState().observe(this, object :
+        viewModel.createOrderLiveState.observe(this, object :
             BaseStateObserver<OrderNumBean>(null) {
             override fun onDataSuccess(data: ResponseBean<OrderNumBean>) {
                 if (isVip()) {

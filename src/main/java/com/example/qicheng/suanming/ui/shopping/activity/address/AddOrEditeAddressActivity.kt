@@ -65,8 +65,8 @@ class AddOrEditeAddressActivity : BaseBVMActivity<AddOrEditeAddressActBinding, S
                     )
                         .setOnDialogLeftClickListener {}
                         .setOnDialogRightClickListener {
-                            val param = mutableMapOf<String,String?>()
-                            param["id"] = addressManagerBean?.id
+                            val param = mutableMapOf<String,String>()
+                            param["id"] = addressManagerBean?.id ?: ""
                             viewModel.delAddress(param)
                         }
                         .showDialog(supportFragmentManager)
@@ -84,7 +84,7 @@ class AddOrEditeAddressActivity : BaseBVMActivity<AddOrEditeAddressActBinding, S
         viewModel.editeAddressLiveState.observe(this, object : BaseStateObserver<AddressManagerBean>(null) {
             override fun onDataSuccess(data: ResponseBean<AddressManagerBean>) {
                 ToastTools.showToast(data.message)
-                EventBus.getDefault().post(EventNewBean(10013))
+                EventBus.getDefault().post(EventNewBean<Any>(10013))
                 if (addressManagerBean != null) {
                     val item = addressManagerBean!!
                     EventBus.getDefault().post(EventNewBean(10014,item))
@@ -99,7 +99,7 @@ class AddOrEditeAddressActivity : BaseBVMActivity<AddOrEditeAddressActBinding, S
         })
         viewModel.delAddressLiveState.observe(this,object : BaseStateObserver<Any>(null){
             override fun onDataSuccess(data: ResponseBean<Any>) {
-                EventBus.getDefault().post(EventNewBean(10013))
+                EventBus.getDefault().post(EventNewBean<Any>(10013))
             }
 
             override fun onDataError(string: String) {

@@ -96,8 +96,8 @@ class SelectAddressActivity : BaseBVMActivity<SelectAddressActBinding, ShoppingO
                         false, Tools.getColor(R.color.color_979899)).setOnDialogLeftClickListener {
 
                     }.setOnDialogRightClickListener {
-                        val map = mutableMapOf<String, String?>()
-                        map["id"] = manageMentBean?.id
+                        val map = mutableMapOf<String, String>()
+                        map["id"] = manageMentBean?.id ?: ""
                         viewModel.delAddress(map)
                     }.showDialog(this@SelectAddressActivity.supportFragmentManager)
                 }
@@ -132,7 +132,7 @@ class SelectAddressActivity : BaseBVMActivity<SelectAddressActBinding, ShoppingO
                 if (selectAddressManagerBean != null) {
                     for (bean in data.data ?: mutableListOf()) {
                         if (TextUtils.equals(bean.id ?: "", selectAddressManagerBean?.id ?: "")) {
-                            bean.check = true;
+                            bean.isCheck = true;
                         }
                     }
                 }

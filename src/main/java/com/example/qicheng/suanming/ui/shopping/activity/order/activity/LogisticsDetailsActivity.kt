@@ -101,7 +101,7 @@ class LogisticsDetailsActivity : BaseBVMActivity<LogisticsDetailsActBinding,Shop
             override fun onDataSuccess(data: ResponseBean<Any>) {
 
                 ToastTools.showToast(data.message)
-                EventBus.getDefault().post(EventNewBean(10018))
+                EventBus.getDefault().post(EventNewBean<Any>(10018))
                 finish()
             }
 

@@ -79,7 +79,7 @@ class OrderCommentActivity : BaseBVMActivity<OrderCommentActBinding,ShoppingOrde
         viewModel.commentGoodsLiveState.observe(this,object : BaseStateObserver<Any>(null){
             override fun onDataSuccess(data: ResponseBean<Any>) {
 
-                EventBus.getDefault().post(EventNewBean(10018))
+                EventBus.getDefault().post(EventNewBean<Any>(10018))
                 ToastTools.showToast(data.message)
                 finish()
 

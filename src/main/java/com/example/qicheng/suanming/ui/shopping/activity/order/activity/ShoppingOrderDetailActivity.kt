@@ -107,8 +107,8 @@ class ShoppingOrderDetailActivity :
                 R.id.tvOperate -> {//纯文字
                     when (goodsItemBean.statusCode) {
                         "noget" -> {//待收货
-                            val params = mutableMapOf<String, String?>()
-                            params["id"] = shoppingOrderBean?.id
+                            val params = mutableMapOf<String, String>()
+                            params["id"] = shoppingOrderBean?.id ?: ""
                             params["order_item_id"] = goodsItemBean.orderId ?: ""
                             viewModel.confirmOrder(params)
                         }
@@ -141,8 +141,8 @@ class ShoppingOrderDetailActivity :
                     ).setOnDialogLeftClickListener {
 
                     }.setOnDialogRightClickListener {
-                        val params = mutableMapOf<String, String?>()
-                        params["id"] = shoppingOrderBean?.id
+                        val params = mutableMapOf<String, String>()
+                        params["id"] = shoppingOrderBean?.id ?: ""
                         viewModel.cancelOrder(params)
                     }.showDialog(supportFragmentManager)
                 } else {//删除订单
@@ -155,8 +155,8 @@ class ShoppingOrderDetailActivity :
                     ).setOnDialogLeftClickListener {
 
                     }.setOnDialogRightClickListener {
-                        val params = mutableMapOf<String, String?>()
-                        params["id"] = shoppingOrderBean?.id
+                        val params = mutableMapOf<String, String>()
+                        params["id"] = shoppingOrderBean?.id ?: ""
                         viewModel.deleteOrder(params)
                     }.showDialog(supportFragmentManager)
                 }
@@ -292,7 +292,7 @@ class ShoppingOrderDetailActivity :
         viewModel.confirmOrderLiveState.observe(this, object : BaseStateObserver<Any>(null) {
             override fun onDataSuccess(data: ResponseBean<Any>) {
                 ToastTools.showToast(data.message)
-                EventBus.getDefault().post(EventNewBean(10019))
+                EventBus.getDefault().post(EventNewBean<Any>(10019))
                 getOrderDetail()
             }
 
@@ -304,7 +304,7 @@ class ShoppingOrderDetailActivity :
         viewModel.cancelOrderLiveState.observe(this, object : BaseStateObserver<Any>(null) {
             override fun onDataSuccess(data: ResponseBean<Any>) {
                 ToastTools.showToast(data.message)
-                EventBus.getDefault().post(EventNewBean(10019))
+                EventBus.getDefault().post(EventNewBean<Any>(10019))
                 getOrderDetail()
             }
 
@@ -316,7 +316,7 @@ class ShoppingOrderDetailActivity :
         viewModel.deleteOrderLiveState.observe(this, object : BaseStateObserver<Any>(null) {
             override fun onDataSuccess(data: ResponseBean<Any>) {
                 ToastTools.showToast(data.message)
-                EventBus.getDefault().post(EventNewBean(10019))
+                EventBus.getDefault().post(EventNewBean<Any>(10019))
                 finish()
             }
 
@@ -344,7 +344,7 @@ class ShoppingOrderDetailActivity :
         })
         viewModel.orderPayStateLiveState.observe(this ,object :BaseStateObserver<Any>(null){
             override fun onDataSuccess(data: ResponseBean<Any>) {
-                EventBus.getDefault().post(EventNewBean(10016))
+                EventBus.getDefault().post(EventNewBean<Any>(10016))
                 ToastTools.showToast(getString(R.string.pay_success))
                 if (!TextUtils.isEmpty(orderId)) {
                     newInstance(this@ShoppingOrderDetailActivity,orderId)

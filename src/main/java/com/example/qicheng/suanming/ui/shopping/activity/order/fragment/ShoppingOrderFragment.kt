@@ -109,8 +109,8 @@ class ShoppingOrderFragment : BaseLazyBVMFragment<ShoppingOrderFragmentBinding, 
                             Tools.getStirng(R.string.sure), false, Tools.getColor(R.color.color_979899)
                         ).setOnDialogLeftClickListener {}
                             .setOnDialogRightClickListener {
-                                val map = LinkedHashMap<String, String?>()
-                                map["id"] = shoppingOrderBean?.id
+                                val map = LinkedHashMap<String, String>()
+                                map["id"] = shoppingOrderBean?.id ?: ""
                                 viewModel.cancelOrder(map)
                             }.showDialog(childFragmentManager)
                     } else  {
@@ -119,8 +119,8 @@ class ShoppingOrderFragment : BaseLazyBVMFragment<ShoppingOrderFragmentBinding, 
                             Tools.getStirng(R.string.sure), false, Tools.getColor(R.color.color_979899)
                         ).setOnDialogLeftClickListener {}
                             .setOnDialogRightClickListener {
-                                val map = LinkedHashMap<String, String?>()
-                                map["id"] = shoppingOrderBean?.id
+                                val map = LinkedHashMap<String, String>()
+                                map["id"] = shoppingOrderBean?.id ?: ""
                                 viewModel.deleteOrder(map)
                             }.showDialog(childFragmentManager)
                     }

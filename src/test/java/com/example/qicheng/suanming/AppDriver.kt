@@ -1,0 +1,76 @@
+package com.example.qicheng.suanming
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** Drives the app as its host would: runs the main looper while background requests finish, follows started activities. */
+object AppDriver {
+    lateinit var server: StubServer
+
+    /** Starts the stub server once and points the app's base URL at it (read when the Application starts). */
+    fun startServer(): StubServer {
+        if (!this::server.isInitialized) {
+            server = StubServer.start()
+            System.setProperty("app.baseUrl", server.baseUrl)
+        }
+        return server
+    }
+
+    /** Runs the main looper for [millis], letting requests on other threads post their answers. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T> await(live: LiveData<T>): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (live.value == null && System.currentTimeMillis() < end) settle(50)
+        return live.value!!
+    }
+
+    fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): A {
+        val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        val activity = controller.setup().get()
+        settle()
+        return activity
+    }
+
+    /** The next activity [from] started, created with the intent the app built. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts a person sees on [root]. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screen(activity: Activity): String =
+        "${activity.javaClass.simpleName}: " + texts(activity.window.decorView).joinToString(" | ")
+}
