@@ -12,7 +12,7 @@ if [ ! -f "$AARS/.unpacked" ]; then
   pairs=()
   for f in "$T"/aar-files/main/*.aar; do
     case "$(basename "$f")" in
-      refresh-layout-*|arouter-api-*|hyphenate-chat-*) pairs+=("$f" "$T/jetified/$(basename "$f")");;
+      refresh-*|arouter-api-*|hyphenate-chat-*) pairs+=("$f" "$T/jetified/$(basename "$f")");;
     esac
   done
   if [ ${#pairs[@]} -gt 0 ]; then

@@ -55,7 +55,6 @@ class Api(val server: StubServer, val seed: Obj) {
         error("no order $orderNo")
     }
 
-    /** The merchant ships a paid shop order (a test's own call). */
     fun ship(orderNo: String) {
         val o = shopOrders.first { it.s("order_sn") == orderNo }
         items(o).forEach { it["status_code"] = "noget"; it["express_no"] = "SF$orderNo" }
@@ -68,7 +67,6 @@ class Api(val server: StubServer, val seed: Obj) {
 
     private fun route(r: Req): Reply = when (r.path) {
         "api/vest/conf" -> ok(seed["vest_conf"])
-        // login
         "api/sms/send" -> {
             val code = (1000..9999).random().toString()
             server.lastSmsCode[r["mobile"]] = code
@@ -78,7 +76,6 @@ class Api(val server: StubServer, val seed: Obj) {
         "api/user/mobilelogin" -> ok(obj("userinfo" to login(r["mobile"], r["captcha"])), "登录成功")
         "api/user/third" -> Reply(201, "请绑定手机号", obj("openid" to "wx" + r["code"].hashCode().toUInt(), "avatar" to seed["wx_avatar"], "nickname" to "微信用户"))
         "api/user/registerThirdId" -> ok(obj("userinfo" to login(r["mobile"], r["captcha"]).also { it["openid"] = r["thirdId"] }), "绑定成功")
-        // user
         "api/user/getUserInfo" -> ok(obj("userinfo" to copy(need(r)).also { it["token"] = r.token }))
         "api/user/profile" -> {
             val u = need(r)
@@ -113,7 +110,6 @@ class Api(val server: StubServer, val seed: Obj) {
         "api/order/kefu" -> ok(list("kefu"))
         "api/index/AppUpdate" -> ok(seed["app_version"])
         "api/huanxin/user" -> { val u = need(r); ok(obj("username" to "zy${u["id"]}", "password" to u.s("token").take(8), "kefu" to list("kefu").map { it.s("wechat") })) }
-        // home
         "api/index/index" -> ok(obj("list" to obj("banner_list" to list("banners").map(::banner), "ai_service" to list("ai_services"),
             "master_list" to list("masters").map { master(it, user(r)) })))
         "api/index/pushing" -> ok((map("pushing")[r["position"]] as? List<Obj> ?: emptyList()).map(::banner))
@@ -135,7 +131,6 @@ class Api(val server: StubServer, val seed: Obj) {
         }
         "api/order/getOrderInfo" -> ok(obj("info" to orderView(generalOrder(r))))
         "api/order/checkOrderPayStatus" -> ok(generalOrder(r)["pay_status"] == "2")
-        // masters
         "api/master/all" -> {
             val skill = list("skills").find { it.s("id") == r["master_skill_id"] }?.takeUnless { it.s("title").contains("全部") }
             var l = list("masters").filter { m -> skill == null || (m["master_skill_text"] as List<Obj>).any { it.s("id") == skill.s("id") } }
@@ -156,7 +151,6 @@ class Api(val server: StubServer, val seed: Obj) {
             ok(null, "领取成功")
         }
         "api/coupon/getUserCoupon" -> { val u = need(r); ok(obj("list" to userCoupons.filter { it["user_id"] == u["id"] && (r["type"].isEmpty() || it["is_used"] == r["type"]) })) }
-        // high services
         "api/high_service/all" -> ok(obj("list" to list("high_services")))
         "api/high_service/problemList" -> ok(obj("list" to page(list("problems").filter { p ->
             (r["is_hot"].isEmpty() || p.s("is_hot") == r["is_hot"]) && (r["is_fate"].isEmpty() || p.s("is_fate") == r["is_fate"]) &&
@@ -166,14 +160,12 @@ class Api(val server: StubServer, val seed: Obj) {
         "api/order/get_problem_comment" -> ok(obj("list" to page(problemComments(r["problem_id"]), r)))
         "api/order/vipuser" -> ok(orders.lastOrNull { it.s("user_id") == r["user_id"] && it["service_type"] == "VIP" }
             ?.let { o -> obj("vipUser" to obj(*listOf("name_first", "sex_first", "birthday_first", "mobile").map { it to o[it] }.toTypedArray())) } ?: obj())
-        // fortune
         "api/index/cons" -> {
             val e = (map("cons")[r["consName"].removeSuffix("座")] as? Obj)?.get(r["type"]) as? Obj ?: throw Fail(0, "暂无该星座运势")
             ok(copy(e).also { it["name"] = r["consName"].removeSuffix("座") + "座"; it["error_code"] = 0 })
         }
         "api/index/laohuangli" -> ok(obj("error_code" to 0, "reason" to "successed", "result" to (map("laohuangli")[r["date"]] ?: throw Fail(0, "暂无该日黄历"))))
         "api/index/weather" -> ok(obj("error_code" to 0, "reason" to "查询成功", "result" to (map("weather")[r["city"].removeSuffix("市")] ?: throw Fail(0, "暂不支持该城市"))))
-        // blessing
         "api/pray/all" -> ok(obj("all_num" to prays.count { it["pay_status"] == "2" }))
         "api/pray/index" -> { val u = user(r); ok(list("lamps").map { l -> copy(l).also { it["is_on"] = if (prays.any { p -> u != null && p["user_id"] == u["id"] && p["pay_status"] == "2" && p.s("pray_id") == l.s("id") }) 1 else 0 } }) }
         "api/pray/add" -> {
@@ -263,7 +255,6 @@ class Api(val server: StubServer, val seed: Obj) {
         it.remove("vest")
     }
 
-    // shop (Shopro addon)
     private fun goodsView(g: Obj, sku: Obj? = null) = copy(g).also { if (sku != null) it["current_sku_price"] = sku }
 
     private fun skuPrice(g: Obj, id: String) = (g["sku_price"] as List<Obj>).let { l -> l.find { it.s("id") == id } ?: l.first() }

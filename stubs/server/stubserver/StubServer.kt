@@ -27,11 +27,11 @@ class StubServer private constructor(private val http: HttpServer, seedFile: Fil
     private val failures = ConcurrentHashMap<String, Reply>()
     val api = Api(this, gson.fromJson(seedFile.readText(), object : TypeToken<Obj>() {}.type))
 
-    /** The next call of [path] (e.g. "api/vest/conf") answers code/msg instead. */
     fun failNext(path: String, code: Int = 0, msg: String = "服务器错误") { failures[path.trim('/')] = Reply(code, msg, null) }
 
-    /** Only tests mark orders paid (payment is a billing service, not rebuilt here). */
     fun markPaid(orderNo: String) = synchronized(api) { api.markPaid(orderNo) }
+
+    fun ship(orderNo: String) = synchronized(api) { api.ship(orderNo) }
 
     fun stop() = http.stop(0)
 

@@ -14,7 +14,7 @@ import com.work.library.net.http.converter.ResponseConverterFactory
 
 import java.util.Locale
 
-class ZhouYiApplication : CommonApplication() {
+open class ZhouYiApplication : CommonApplication() {
 
     override fun onCreate() {
         super.onCreate()
