@@ -1,5 +1,6 @@
 package com.work.library.application
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.work.library.net.application.BasicApplication
 import com.work.library.net.http.config.HttpConfig
@@ -12,6 +13,9 @@ open class CommonApplication : BasicApplication() {
         super.onCreate()
         ARouter.openDebug()
         ARouter.openLog()
+        //无 arouter-register 插件时按插件的方式登记路由表（扫描不到 dex 时也能找到）
+        for (name in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")) LogisticsCenter::class.java
+            .getDeclaredMethod("register", String::class.java).apply { isAccessible = true }.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
         ARouter.init(this)
         initHttpConfig()
     }

@@ -11,7 +11,11 @@ import androidx.lifecycle.LiveData
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.example.qicheng.suanming.utils.KtCommonUtils
+import com.work.library.user.Userinfo
+import stubserver.Req
 import stubserver.StubServer
+import stubserver.gson
 
 /** Drives the app as its host would: runs the main looper while background requests finish, follows started activities. */
 object AppDriver {
@@ -73,4 +77,14 @@ object AppDriver {
 
     fun screen(activity: Activity): String =
         "${activity.javaClass.simpleName}: " + texts(activity.window.decorView).joinToString(" | ")
+
+    /** Creates the server user [mobile] (with [fields] set on it) and saves it as the app does after a login. */
+    @Suppress("UNCHECKED_CAST")
+    fun loginAs(mobile: String, vararg fields: Pair<String, Any?>): Userinfo {
+        server.lastSmsCode[mobile] = "1111"
+        val reply = synchronized(server.api) { server.api.handle(Req("api/user/mobilelogin", mapOf("mobile" to mobile, "captcha" to "1111"), null, emptyMap(), null)) }
+        val user = (reply.data as Map<String, Any?>)["userinfo"] as MutableMap<String, Any?>
+        user.putAll(fields)
+        return gson.fromJson(gson.toJson(user), Userinfo::class.java).also { KtCommonUtils.saveUserInfo(it) }
+    }
 }

@@ -2,6 +2,7 @@ package com.example.qicheng.suanming.jpush;
 
 import cn.jpush.android.service.PluginHuaweiPlatformsService;
 
+import com.example.qicheng.suanming.jpush.activity.OldYellowCalendarActivity;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 import com.hyphenate.chat.EMClient;
@@ -30,6 +31,7 @@ public class HMSPushService extends HmsMessageService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         service.onMessageReceived(remoteMessage);
+        OldYellowCalendarActivity.Companion.newInstance(this);
         LogTools.INSTANCE.e("zm","=================!");
     }
 

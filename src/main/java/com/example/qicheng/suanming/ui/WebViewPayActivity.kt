@@ -148,7 +148,7 @@ class WebViewPayActivity : BaseBVMActivity<WebViewPayActBinding,OrderModel>() {
             }
             var url2 = url!!
             if (url.startsWith("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb")) {
-                url2 = url.substring(0,url.indexOf("redirect_url="))
+                url2 = url.substringBefore("redirect_url=")
             }
             url2 = url2+ "&redirect_url=" + URLEncoder.encode("http://app.fortune.example")
             try {

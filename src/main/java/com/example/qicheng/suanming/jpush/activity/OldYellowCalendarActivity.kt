@@ -54,7 +54,7 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
 
     companion object{
         fun newInstance(context: Context){
-            context.startActivity(Intent(context,OldYellowCalendarActivity::class.java))
+            context.startActivity(Intent(context,OldYellowCalendarActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -69,7 +69,7 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: EventNewBean<Any>){
         when(messageEvent.eventTag){
-            10000 ->{
+            10000, 10003 ->{
                setCon()
             }
         }

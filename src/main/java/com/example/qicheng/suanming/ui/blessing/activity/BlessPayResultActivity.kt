@@ -129,7 +129,7 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
                 if (!TextUtils.isEmpty(wish)) {
                     var lineMaxNumber = getLineMaxNumber(wish, binding.tvOneLine.paint);
                     binding.tvOneLine.text = wish.subSequence(0, lineMaxNumber).toString();
-                    if (lineMaxNumber + 1 < wish.length) {
+                    if (lineMaxNumber < wish.length) {
                         var next = wish.subSequence(
                             lineMaxNumber,
                             wish.length
@@ -143,7 +143,7 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
                             lineMaxNumber
                         ).toString();
 
-                        if (lineMaxNumber + 1 < next.length) {
+                        if (lineMaxNumber < next.length) {
                             next = next.subSequence(
                                 lineMaxNumber,
                                 next.length
@@ -153,7 +153,7 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
                                 binding.tvThreeLine.paint
                             );
 
-                            if (lineMaxNumber + 1 < next.length) {
+                            if (lineMaxNumber < next.length) {
                                 binding.tvThreeLine.text = next.subSequence(
                                     0,
                                     lineMaxNumber - 1
@@ -252,7 +252,7 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
                     val uri = contentResolver.insert(insertUri, values);
 
                     if (uri == null) {
-                        ToastTools.showToast("保存图片成功");
+                        ToastTools.showToast("保存图片失败");
                         return@execute
                     }
                     // 保存图片

@@ -100,6 +100,7 @@ class HomeFragment : BaseLazyBVMFragment<HomeFragBinding, MainModel>() {
         binding.rlEnterShopping.setOnClickListener {
             if (!isLogin()) {
                 LoginActivity.newInstance(requireActivity())
+                return@setOnClickListener
             }
             ShoppingMainActivity.newInstance(requireActivity())
         }
@@ -107,6 +108,7 @@ class HomeFragment : BaseLazyBVMFragment<HomeFragBinding, MainModel>() {
         binding.rlEnterBlessing.setOnClickListener {
             if (!isLogin()) {
                 LoginActivity.newInstance(requireActivity())
+                return@setOnClickListener
             }
             BlessingOfLightmMainActivity.newInstance(requireActivity())
         }

@@ -67,7 +67,7 @@ class TodayLuckFragment : BaseLazyBVMFragment<OldYellowCalendarActBinding, Jpush
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: EventNewBean<Any>) {
-        if (messageEvent.eventTag == 10000) {
+        if (messageEvent.eventTag == 10000 || messageEvent.eventTag == 10003) {
             setCon()
         }
     }

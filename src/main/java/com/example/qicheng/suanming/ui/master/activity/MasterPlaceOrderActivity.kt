@@ -98,6 +98,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
         binding.llSelectCoupon.setOnClickListener(this)
         binding.rg.setOnCheckedChangeListener(this)
         couponNetSuccess()
+        showNetSuccess()
     }
 
     var couponAmount = 0.0
@@ -172,7 +173,7 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
             }
             R.id.tvToPay -> {
                 if (TextUtils.isEmpty(getToken())) LoginActivity.newInstance(this)
-                postData()
+                else postData()
             }
             R.id.llSelectCoupon -> {
                 MyMasterCouponActivity.newInstance(this)
@@ -192,7 +193,6 @@ class MasterPlaceOrderActivity : BaseBVMActivity<MasterPlaceOrderActBinding, Mas
                     ) {
                         binding.tvNoCoupon.text = "有可用优惠卷"
                         binding.tvCouponMount.text = "去领取"
-                        showNetSuccess()
                         return
                     }
                     binding.tvNoCoupon.text = "无可用优惠卷"

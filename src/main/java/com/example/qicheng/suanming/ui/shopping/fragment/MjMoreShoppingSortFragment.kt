@@ -37,8 +37,8 @@ class MjMoreShoppingSortFragment : BaseLazyBVMFragment<MjMoreShoppingSortActBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: EventNewBean<Any>) {
-        if (messageEvent.eventTag == 10017) {
-            categoryId = messageEvent.data as String
+        if (messageEvent.eventTag == 10017 && messageEvent.eventInt == 1) {
+            categoryId = messageEvent.data as? String ?: ""
             if (!TextUtils.isEmpty(categoryId)) {
                 notifyCategary()
             }

@@ -86,7 +86,7 @@ class AddOrEditeAddressActivity : BaseBVMActivity<AddOrEditeAddressActBinding, S
                 ToastTools.showToast(data.message)
                 EventBus.getDefault().post(EventNewBean<Any>(10013))
                 if (addressManagerBean != null) {
-                    val item = addressManagerBean!!
+                    val item = data.data ?: addressManagerBean!!
                     EventBus.getDefault().post(EventNewBean(10014,item))
                 }
                 finish()
@@ -100,6 +100,7 @@ class AddOrEditeAddressActivity : BaseBVMActivity<AddOrEditeAddressActBinding, S
         viewModel.delAddressLiveState.observe(this,object : BaseStateObserver<Any>(null){
             override fun onDataSuccess(data: ResponseBean<Any>) {
                 EventBus.getDefault().post(EventNewBean<Any>(10013))
+                finish()
             }
 
             override fun onDataError(string: String) {

@@ -71,7 +71,7 @@ class SelectAddressActivity : BaseBVMActivity<SelectAddressActBinding, ShoppingO
         }
 
         isSelect = intent.getBooleanExtra("isSelect", false)
-        selectAddressManagerBean = intent.getSerializableExtra("selectAddressManagerBean") as AddressManagerBean?
+        selectAddressManagerBean = intent.getSerializableExtra("addressManagerBean") as AddressManagerBean?
         addressListAdapter = AddressListAdapter(R.layout.address_item_layout, mutableListOf(), isSelect)
 
         binding.tbvTitle.setTitleText("选择地址")

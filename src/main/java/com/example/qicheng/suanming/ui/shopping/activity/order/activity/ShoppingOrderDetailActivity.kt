@@ -61,7 +61,7 @@ class ShoppingOrderDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: EventNewBean<Any>) {
         val eventTag = messageEvent.eventTag
-        if (eventTag == 10016) {
+        if (eventTag == 10016 || eventTag == 10018) {
             getOrderDetail()
         }
     }
@@ -99,7 +99,7 @@ class ShoppingOrderDetailActivity :
                     LogisticsDetailsActivity.newInstance(
                         this,
                         shoppingOrderBean?.id ?: "",
-                        goodsItemBean.orderId ?: "",
+                        goodsItemBean.id ?: "",
                         goodsItemBean.expressNo ?: ""
                     )
                 }
@@ -109,13 +109,13 @@ class ShoppingOrderDetailActivity :
                         "noget" -> {//待收货
                             val params = mutableMapOf<String, String>()
                             params["id"] = shoppingOrderBean?.id ?: ""
-                            params["order_item_id"] = goodsItemBean.orderId ?: ""
+                            params["order_item_id"] = goodsItemBean.id ?: ""
                             viewModel.confirmOrder(params)
                         }
                         "nocomment" -> {//待评价
                             OrderCommentActivity.newInsatnce(
                                 this, shoppingOrderBean?.id ?: "",
-                                goodsItemBean.orderId ?: "", goodsItemBean.goodsImage ?: ""
+                                goodsItemBean.id ?: "", goodsItemBean.goodsImage ?: ""
                             )
                         }
                     }
@@ -346,9 +346,7 @@ class ShoppingOrderDetailActivity :
             override fun onDataSuccess(data: ResponseBean<Any>) {
                 EventBus.getDefault().post(EventNewBean<Any>(10016))
                 ToastTools.showToast(getString(R.string.pay_success))
-                if (!TextUtils.isEmpty(orderId)) {
-                    newInstance(this@ShoppingOrderDetailActivity,orderId)
-                }
+                payment = ""
             }
 
             override fun onDataError(string: String) {
