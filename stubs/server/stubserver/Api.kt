@@ -1,7 +1,11 @@
 // Stand-in for the app's backend server: the endpoints and their in-memory state.
 package stubserver
 
+import com.nlf.calendar.Solar
 import java.text.SimpleDateFormat
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.UUID
 
@@ -27,6 +31,7 @@ class Api(val server: StubServer, val seed: Obj) {
     val userCoupons = ArrayList<Obj>()
     val follows = HashSet<Pair<Any?, String>>()
     val feedbacks = ArrayList<Obj>()
+    val wechat = HashMap<String, Obj>()
     private var seq = 1000
 
     fun list(k: String) = seed.getOrPut(k) { ArrayList<Obj>() } as MutableList<Obj>
@@ -61,6 +66,12 @@ class Api(val server: StubServer, val seed: Obj) {
         o["express_log"] = listOf(obj("content" to "快件已发出", "changedate" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())))
     }
 
+    /** The master's side closing a paid consultation or question (status 5, completed). */
+    fun complete(orderNo: String) {
+        val o = orders.first { it.s("order_sn") == orderNo && it["pay_status"] == "2" }
+        o["status"] = "5"; o["pay_status"] = "3"
+    }
+
     fun items(o: Obj) = o["item"] as MutableList<Obj>
 
     fun handle(r: Req): Reply = try { route(r) } catch (f: Fail) { Reply(f.code, f.message ?: "", null) }
@@ -74,8 +85,18 @@ class Api(val server: StubServer, val seed: Obj) {
             ok(null, "发送成功")
         }
         "api/user/mobilelogin" -> ok(obj("userinfo" to login(r["mobile"], r["captcha"])), "登录成功")
-        "api/user/third" -> Reply(201, "请绑定手机号", obj("openid" to "wx" + r["code"].hashCode().toUInt(), "avatar" to seed["wx_avatar"], "nickname" to "微信用户"))
-        "api/user/registerThirdId" -> ok(obj("userinfo" to login(r["mobile"], r["captcha"]).also { it["openid"] = r["thirdId"] }), "绑定成功")
+        "api/user/third" -> {
+            val openid = "wx" + r["code"].hashCode().toUInt()
+            val u = users.find { it["openid"] == openid }
+            if (u != null) ok(signIn(u), "登录成功")
+            else Reply(201, "请绑定手机号", obj("openid" to openid, "avatar" to seed["wx_avatar"], "nickname" to "微信用户").also { wechat[openid] = it })
+        }
+        "api/user/registerThirdId" -> {
+            val created = users.none { it["mobile"] == r["mobile"] }
+            val u = login(r["mobile"], r["captcha"]).also { it["openid"] = r["thirdId"] }
+            if (created) wechat[r["thirdId"]]?.let { u["nickname"] = it["nickname"]; u["avatar"] = it["avatar"] }
+            ok(obj("userinfo" to u), "绑定成功")
+        }
         "api/user/getUserInfo" -> ok(obj("userinfo" to copy(need(r)).also { it["token"] = r.token }))
         "api/user/profile" -> {
             val u = need(r)
@@ -162,9 +183,9 @@ class Api(val server: StubServer, val seed: Obj) {
             ?.let { o -> obj("vipUser" to obj(*listOf("name_first", "sex_first", "birthday_first", "mobile").map { it to o[it] }.toTypedArray())) } ?: obj())
         "api/index/cons" -> {
             val e = (map("cons")[r["consName"].removeSuffix("座")] as? Obj)?.get(r["type"]) as? Obj ?: throw Fail(0, "暂无该星座运势")
-            ok(copy(e).also { it["name"] = r["consName"].removeSuffix("座") + "座"; it["error_code"] = 0 })
+            ok(copy(e).also { it["name"] = r["consName"].removeSuffix("座") + "座"; it["error_code"] = 0; it += consDates(r["type"]) })
         }
-        "api/index/laohuangli" -> ok(obj("error_code" to 0, "reason" to "successed", "result" to (map("laohuangli")[r["date"]] ?: throw Fail(0, "暂无该日黄历"))))
+        "api/index/laohuangli" -> ok(obj("error_code" to 0, "reason" to "successed", "result" to almanac(r["date"])))
         "api/index/weather" -> ok(obj("error_code" to 0, "reason" to "查询成功", "result" to (map("weather")[r["city"].removeSuffix("市")] ?: throw Fail(0, "暂不支持该城市"))))
         "api/pray/all" -> ok(obj("all_num" to prays.count { it["pay_status"] == "2" }))
         "api/pray/index" -> { val u = user(r); ok(list("lamps").map { l -> copy(l).also { it["is_on"] = if (prays.any { p -> u != null && p["user_id"] == u["id"] && p["pay_status"] == "2" && p.s("pray_id") == l.s("id") }) 1 else 0 } }) }
@@ -195,6 +216,10 @@ class Api(val server: StubServer, val seed: Obj) {
         server.lastSmsCode.remove(mobile)
         val u = users.find { it["mobile"] == mobile } ?: obj("id" to ++seq, "user_id" to "$seq", "mobile" to mobile, "nickname" to "用户" + mobile.takeLast(4),
             "avatar" to seed["wx_avatar"], "level" to 0, "gender" to "1", "birthday" to "", "constellation" to "", "createtime" to now()).also { users += it }
+        return signIn(u)
+    }
+
+    private fun signIn(u: Obj): Obj {
         u["token"] = UUID.randomUUID().toString().replace("-", "")
         tokens[u.s("token")] = u
         return u
@@ -202,6 +227,26 @@ class Api(val server: StubServer, val seed: Obj) {
 
     private fun sign(md: Int) = listOf("摩羯", "水瓶", "双鱼", "白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎", "射手", "摩羯")[
         listOf(120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222).count { md >= it }] + "座"
+
+    /** The date texts of a fortune: the current day, week (Monday to Sunday), month or year. */
+    private fun consDates(type: String): Map<String, Any> {
+        val day = LocalDate.now()
+        val f = { d: LocalDate, p: String -> d.format(DateTimeFormatter.ofPattern(p)) }
+        return when (type) {
+            "today" -> mapOf("date" to f(day, "yyyyMMdd"), "datetime" to f(day, "yyyy年MM月dd日"))
+            "week" -> day.with(DayOfWeek.MONDAY).let { mapOf("date" to f(it, "yyyy年MM月dd日") + "-" + f(it.plusDays(6), "yyyy年MM月dd日")) }
+            "month" -> mapOf("date" to f(day, "yyyy年MM月"))
+            else -> mapOf("date" to f(day, "yyyy年"), "year" to day.year)
+        }
+    }
+
+    /** The almanac of [date] (yyyy-MM-dd), computed from the Chinese calendar. */
+    private fun almanac(date: String): Obj {
+        val l = runCatching { date.split('-').map { it.toInt() }.let { Solar.fromYmd(it[0], it[1], it[2]).lunar } }.getOrNull() ?: throw Fail(0, "暂无该日黄历")
+        return obj("yangli" to date, "yinli" to "${l.yearInGanZhi}(${l.yearShengXiao})年${l.monthInChinese}月${l.dayInChinese}", "wuxing" to "${l.dayNaYin} ${l.zhiXing}执位",
+            "chongsha" to "冲${l.dayChongShengXiao}(${l.dayChongGan}${l.dayChong})煞${l.daySha}", "baiji" to "${l.pengZuGan} ${l.pengZuZhi}",
+            "jishen" to l.dayJiShen.joinToString(" "), "yi" to l.dayYi.joinToString(" "), "xiongshen" to l.dayXiongSha.joinToString(" "), "ji" to l.dayJi.joinToString(" "))
+    }
 
     private fun banner(b: Obj) = copy(b).also { if (b.s("ai_id").isNotEmpty()) it["ai"] = byId("ai_services", b.s("ai_id")) }
 

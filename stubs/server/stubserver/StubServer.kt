@@ -33,6 +33,8 @@ class StubServer private constructor(private val http: HttpServer, seedFile: Fil
 
     fun ship(orderNo: String) = synchronized(api) { api.ship(orderNo) }
 
+    fun complete(orderNo: String) = synchronized(api) { api.complete(orderNo) }
+
     fun stop() = http.stop(0)
 
     private fun handle(ex: HttpExchange) {

@@ -99,14 +99,13 @@ class SharedPartsTest {
         val app = RuntimeEnvironment.getApplication()
         val form = AppDriver.launch(AddOrEditeAddressActivity::class.java, Intent(app, AddOrEditeAddressActivity::class.java))
         form.findViewById<View>(R.id.llSelectPca).performClick()
-        val names = (0 until 3).map {
+        assertEquals(34, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.size)
+        for (name in listOf("江苏省", "南京市", "玄武区")) {
             val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-            val name = list.items[0].toString()
-            list.clickOnItem(0)
+            list.clickOnItem(list.items.indexOfFirst { it.toString() == name })
             AppDriver.settle(100)
-            name
         }
-        assertEquals(names.joinToString(""), form.findViewById<TextView>(R.id.tvAddress).text.toString())
+        assertEquals("江苏省南京市玄武区", form.findViewById<TextView>(R.id.tvAddress).text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.master.activity.MasterDetailActivity
 import com.example.qicheng.suanming.ui.mine.activity.EditeUserInfoActivity
 import com.huawei.hms.push.RemoteMessage
+import com.nlf.calendar.Lunar
 import com.work.library.event.EventNewBean
 import com.work.library.toollibrary.common.SpTools
 import com.example.qicheng.suanming.utils.KtCommonUtils
@@ -35,10 +36,12 @@ import java.util.Date
 class AlmanacTest {
     private fun mobile() = "135" + (10000000..99999999).random()
 
+    /** Today in the Chinese calendar, as the almanac should name it. */
+    private val today = Lunar.fromDate(Date())
+    private val todayLunar = "${today.yearInGanZhi}(${today.yearShengXiao})年${today.monthInChinese}月${today.dayInChinese}"
+
     @Before
-    fun todayInAlmanacAndLocationGranted() {
-        val lhl = AppDriver.server.api.map("laohuangli")
-        lhl[SimpleDateFormat("yyyy-MM-dd").format(Date())] = lhl["2024-01-01"]
+    fun locationGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -58,23 +61,33 @@ class AlmanacTest {
     fun almanacAndTodayFortune() {
         AppDriver.loginAs(mobile(), "constellation" to "白羊", "birthday" to "1990-04-01")
         val t = texts(todayLuck())
-        assertTrue(t.containsAll(listOf("癸卯(兔)年冬月二十", "五行", "大海水 除执位", "宜", "祭祀 出行 入学", "忌", "嫁娶 安葬", SimpleDateFormat("dd").format(Date()))))
+        assertTrue(t.toString(), t.containsAll(listOf(todayLunar, "五行", "${today.dayNaYin} ${today.zhiXing}执位", "宜", today.dayYi.joinToString(" "),
+            "忌", today.dayJi.joinToString(" "), SimpleDateFormat("dd").format(Date()))))
         assertTrue(t.containsAll(listOf("白羊座", "生日：1990年04月01日", "80%", "红色", "7", "狮子座", "今日概述：今天状态不错，适合主动出击。")))
     }
 
     @Test
-    fun weekMonthAndYearFortune() {
-        AppDriver.loginAs(mobile(), "constellation" to "摩羯座")
+    fun anotherDateGivesItsOwnAlmanac() {
+        val page = AppDriver.launch(OldYellowCalendarActivity::class.java)
+        page.viewModel.getLaoHuangLi(mapOf("date" to "2024-01-01"))
+        AppDriver.settle()
+        assertTrue(texts(page).containsAll(listOf("癸卯(兔)年冬月二十", "海中金 建执位", "冲马(戊午)煞南")))
+    }
+
+    @Test
+    fun todayWeekMonthAndYearFortuneOfAnySign() {
+        AppDriver.loginAs(mobile(), "constellation" to "天秤座")
         val main = todayLuck()
+        assertTrue(texts(main).containsAll(listOf("天秤座", "78%", "粉色", "双子座", "今日概述：人际和谐，适合约会社交。")))
         main.findViewById<View>(com.example.qicheng.suanming.R.id.rbWeek).performClick()
         AppDriver.settle(800)
-        assertTrue(texts(main).containsAll(listOf("健康：76", "财运：78", "爱情：66", "工作：80")))
+        assertTrue(texts(main).containsAll(listOf("健康：74", "财运：72", "爱情：81", "工作：75")))
         main.findViewById<View>(com.example.qicheng.suanming.R.id.rbMonth).performClick()
         AppDriver.settle(800)
-        assertTrue(texts(main).containsAll(listOf("综合运势：74", "工　　作：79")))
+        assertTrue(texts(main).containsAll(listOf("综合运势：76", "工　　作：77")))
         main.findViewById<View>(com.example.qicheng.suanming.R.id.rbYear).performClick()
         AppDriver.settle(800)
-        assertTrue(texts(main).containsAll(listOf("年度密码：今年重在积累，厚积薄发。", "财　　运：收入稳定。", "爱　　情：细水长流。", "工　　作：稳步上升。")))
+        assertTrue(texts(main).containsAll(listOf("年度密码：今年贵在平衡，和气生财。", "财　　运：收支平衡。", "爱　　情：良缘可期。", "工　　作：合作顺利。")))
     }
 
     @Test
@@ -142,7 +155,7 @@ class AlmanacTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OldYellowCalendarActivity::class.java.name, intent.component!!.className)
         val page = AppDriver.launch(OldYellowCalendarActivity::class.java, intent)
-        assertTrue(texts(page).containsAll(listOf("癸卯(兔)年冬月二十", "白羊座", "80%", "今日概述：今天状态不错，适合主动出击。")))
+        assertTrue(texts(page).containsAll(listOf(todayLunar, "白羊座", "80%", "今日概述：今天状态不错，适合主动出击。")))
         page.binding.rbYear.performClick()
         AppDriver.settle(800)
         assertTrue(page.binding.tvWmyTypeOne.text.toString(), page.binding.tvWmyTypeOne.text.toString() == "年度密码：今年是突破之年，敢想敢做。")
@@ -156,5 +169,8 @@ class AlmanacTest {
         service.onDeletedMessages()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertTrue(Robolectric.buildService(ZyPushCommonService::class.java).create().get().onBind(null) == null)
+        val app = RuntimeEnvironment.getApplication()
+        for ((action, service) in listOf("com.huawei.push.action.MESSAGING_EVENT" to HMSPushService::class, "cn.jiguang.user.service.action" to ZyPushCommonService::class))
+            assertEquals(service.java.name, app.packageManager.resolveService(android.content.Intent(action).setPackage(app.packageName), 0)?.serviceInfo?.name)
     }
 }

@@ -7,6 +7,7 @@ import com.example.qicheng.suanming.ui.login.LoginActivity
 import com.example.qicheng.suanming.ui.login.WxLoginBindPhoneActivity
 import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.main.fragment.MineFragment
+import com.example.qicheng.suanming.utils.KtCommonUtils
 import com.example.qicheng.suanming.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -114,9 +115,9 @@ class LoginTest {
     }
 
     /** WXEntryActivity as the WeChat SDK starts it, receiving the authorization answer [errCode]. */
-    private fun wechatAnswers(errCode: Int): WXEntryActivity {
+    private fun wechatAnswers(errCode: Int, authCode: String = "c" + phone()): WXEntryActivity {
         val entry = AppDriver.launch(WXEntryActivity::class.java)
-        entry.onResp(SendAuth.Resp().apply { this.errCode = errCode; code = "c" + phone(); state = "wechat_sdk_demo_test" })
+        entry.onResp(SendAuth.Resp().apply { this.errCode = errCode; code = authCode; state = "wechat_sdk_demo_test" })
         AppDriver.settle(2000)
         return entry
     }
@@ -139,8 +140,9 @@ class LoginTest {
     }
 
     @Test
-    fun bindPhoneToWechatAccountLogsIn() {
-        val bind = AppDriver.next(wechatAnswers(BaseResp.ErrCode.ERR_OK)) as WxLoginBindPhoneActivity
+    fun bindPhoneToWechatAccountLogsInAndSignsInAgainWithoutBinding() {
+        val account = "c" + phone()
+        val bind = AppDriver.next(wechatAnswers(BaseResp.ErrCode.ERR_OK, account)) as WxLoginBindPhoneActivity
         val mobile = phone()
         bind.binding.etAccount.setText(mobile)
         bind.binding.butRequestCode.performClick()
@@ -152,6 +154,16 @@ class LoginTest {
         assertEquals("绑定成功", toast())
         assertTrue(bind.isFinishing)
         assertEquals(bind.openId, server.api.users.first { it["mobile"] == mobile }["openid"])
+        assertEquals(server.api.users.first { it["mobile"] == mobile }["token"], SpTools.getString("save_token", ""))
+        val main = AppDriver.launch(MainActivity::class.java)
+        main.binding.hrbMine.performClick()
+        AppDriver.settle(1000)
+        assertEquals("微信用户", main.findViewById<TextView>(R.id.tvNickName).text.toString())
+        KtCommonUtils.saveUserInfo(null)
+        val again = wechatAnswers(BaseResp.ErrCode.ERR_OK, account)
+        assertEquals("成功", toast())
+        assertTrue(again.isFinishing)
+        assertNull(shadowOf(again).nextStartedActivity)
         assertEquals(server.api.users.first { it["mobile"] == mobile }["token"], SpTools.getString("save_token", ""))
     }
 }

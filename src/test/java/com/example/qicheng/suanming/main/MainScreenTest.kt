@@ -27,28 +27,32 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    /** Opens the app from a shared link, as a browser would, and returns the main screen it reaches. */
-    private fun openLink(type: String, id: String): MainActivity {
+    /** Opens the app from a shared link [url], as a browser would (through the package manager), and returns the main screen it reaches. */
+    private fun openLink(url: String): MainActivity {
         SpTools.putBoolean("privacy_agree", true)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/share?type=$type&id=$id"))
-        val splash = AppDriver.launch(SplashActivity::class.java, link.setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(SplashActivity::class.java.name, target.name)
+        val splash = AppDriver.launch(SplashActivity::class.java, link.setClassName(target.packageName, target.name))
         AppDriver.settle(1500)
         return AppDriver.next(splash) as MainActivity
     }
 
     @Test
     fun sharedMasterLinkOpensMasterDetail() {
-        val main = openLink("master", "2")
+        val main = openLink("https://app.sample-host.example/share?type=master&id=2")
         val detail = AppDriver.next(main) as MasterDetailActivity
         assertEquals("2", detail.intent.getStringExtra("masterId"))
     }
 
     @Test
     fun sharedProblemLinkNeedsLoginThenOpensProblem() {
-        assertEquals(LoginActivity::class.java.name, shadowOf(openLink("problem", "1")).nextStartedActivity.component!!.className)
+        val link = "https://app.example/share?type=problem&id=2"
+        assertEquals(LoginActivity::class.java.name, shadowOf(openLink(link)).nextStartedActivity.component!!.className)
         AppDriver.loginAs("135" + (10000000..99999999).random())
-        val next = shadowOf(openLink("problem", "1")).nextStartedActivity
+        val next = shadowOf(openLink(link)).nextStartedActivity
         assertEquals(QuestionDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("2", next.getStringExtra("problemId"))
     }
 
     @Test

@@ -139,7 +139,7 @@ class VestTest {
     fun brandNamingOpensDetail2_J32() {
         val form = open("13900080321", R.id.llMjBrandNaming)
         form.type(R.id.etBranName, "好味")
-        form.pickCity(R.id.tvBranSelectCity, 1, 0)
+        form.pickCity(R.id.tvBranSelectCity, 8, 0)
         form.pickIndustry(R.id.tvBranBusinessType, 1)
         form.findViewById<View>(R.id.rbFour).performClick()
         form.type(R.id.etInputBrandEnd, "坊")
@@ -186,7 +186,7 @@ class VestTest {
     }
 
     @Test
-    fun aiFaceRunsUpToThePhotoPicker_J35() {
+    fun aiFaceRunsUpToThePhotoPickerAndTheReport_J35() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
@@ -198,7 +198,12 @@ class VestTest {
         fun find(v: View): View? = if (v is TextView && v.text == "从手机相册选择") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(sheet.window!!.decorView)!!.performClick()
         assertTrue(shadowOf(face).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
-        val report = AppDriver.launch(MjAiFaceReportActivity::class.java)
+        face.findViewById<View>(R.id.tvSubmit).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9))
+        assertEquals("报告已生成", ShadowToast.getTextOfLatestToast())
+        face.findViewById<View>(R.id.tvSubmit).performClick()
+        val report = AppDriver.next(face)!!
+        assertTrue(report is MjAiFaceReportActivity)
         assertTrue(AppDriver.texts(report.window.decorView).contains("面相报告"))
     }
 

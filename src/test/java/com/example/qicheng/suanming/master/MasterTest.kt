@@ -83,7 +83,7 @@ class MasterTest {
     @Test
     fun detailShowsProfileStatsTagsIntroAndComments() {
         val page = texts(detail())
-        assertTrue(page.toString(), page.containsAll(listOf("张道明", "1280", "356", "分析得很准，受益匪浅。")))
+        assertTrue(page.toString(), page.containsAll(listOf("张道明", "1280", "356", "5分钟", "分析得很准，受益匪浅。")))
         assertEquals(1, detail().binding.recycleComment.adapter!!.itemCount)
     }
 

@@ -83,7 +83,7 @@ class MineTest {
     }
 
     @Test
-    fun vestMineShowsNameAndEntries() {
+    fun vestMineShowsNameEntriesAndSettings() {
         SpTools.putInt("save_mj_ui", 1)
         val main = mineTab()
         assertTrue(texts(main).contains("请登录"))
@@ -96,6 +96,10 @@ class MineTest {
         assertEquals(ContractKefuActivity::class.java.name, click(main, R.id.llMjMineContactCustomer))
         assertEquals(EditeUserInfoActivity::class.java.name, click(main, R.id.tvMjMineUserName))
         assertEquals(AboutUsActivity::class.java.name, click(main, R.id.llMjMineAboutUs))
+        val bar = main.findViewById<View>(R.id.tbvMjMine)
+        assertFalse(bar.findViewById<View>(R.id.tv_back_toolbar).isShown)
+        assertTrue(AppDriver.texts(bar).contains("设置"))
+        assertEquals(SettingActivity::class.java.name, click(main, R.id.tv_clear_toolbar))
     }
 
     @Test

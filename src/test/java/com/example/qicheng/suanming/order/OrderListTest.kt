@@ -108,12 +108,12 @@ class OrderListTest {
     private fun masterDetail(no: String) = Consult.open(MasterOrderDetailActivity::class.java) { putExtra("orderNum", no) }
 
     @Test
-    fun masterOrderDetailPaysChatsOrShowsAssistant() {
+    fun masterOrderDetailPaysChatsThenCompletedShowsAssistant() {
         val token = Consult.login()
         val no = Consult.order(token)
         val unpaid = masterDetail(no)
         val texts = AppDriver.texts(unpaid.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("张道明", "八字详解", "王五", "13800138000", "未支付", "付款", no)))
+        assertTrue(texts.toString(), texts.containsAll(listOf("张道明", "5分钟", "八字详解", "王五", "13800138000", "未支付", "付款", no)))
         unpaid.binding.tvOperate.performClick()
         val toPay = Consult.started(unpaid)!!
         assertEquals(listOf(no, "2"), listOf(toPay.getStringExtra("order_no"), toPay.getStringExtra("fromType")))
@@ -123,8 +123,13 @@ class OrderListTest {
         assertEquals("联系大师", paid.binding.tvOperate.text.toString())
         paid.binding.tvOperate.performClick()
         assertTrue(url(Consult.started(paid)).endsWith("chat.html?id=${SpTools.getString("save_user_id")}&masterid=1&ordersn=$no"))
-        Consult.orders(token).single()["pay_status"] = "3"
+        Consult.server.complete(no)
+        val list = Consult.open(MasterOrderListActivity::class.java)
+        assertEquals(0, page(list, 1).adapter!!.itemCount)
+        val row = Consult.rows(page(list, 2)).single()
+        assertEquals(listOf("订单号：$no", "已完成"), listOf(text(row, R.id.tvOrderNum), text(row, R.id.tvPayStatus)))
         val done = masterDetail(no)
+        assertEquals("已完成", done.binding.tvOrderStatus.text.toString())
         done.binding.tvOperate.performClick()
         assertEquals(MasterPayResultActivity::class.java.name, Consult.started(done)!!.component!!.className)
     }
