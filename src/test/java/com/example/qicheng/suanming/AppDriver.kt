@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.utils.KtCommonUtils
 import com.work.library.user.Userinfo
 import stubserver.Req
@@ -59,6 +60,17 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(type, intent)
+    }
+
+    /** A new user's mobile number. */
+    fun mobile() = "13" + (100000000..999999999).random()
+
+    /** The main screen, switched to its Mine tab. */
+    fun mineTab(): MainActivity {
+        val main = launch(MainActivity::class.java)
+        main.binding.hrbMine.performClick()
+        settle()
+        return main
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -38,15 +38,6 @@ import org.robolectric.shadows.ShadowToast
 /** The parts many screens share: the H5 page, the share pop, date and region pickers, the pay-method pop, loading and empty views. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsTest {
-    private fun mobile() = "136" + (10000000..99999999).random()
-
-    private fun mine(): MainActivity {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle(500)
-        return main
-    }
-
     @Test
     fun webPageShowsTitleAndLoadsUrl() {
         val setting = AppDriver.launch(SettingActivity::class.java)
@@ -59,8 +50,8 @@ class SharedPartsTest {
 
     @Test
     fun shareToWechatWithoutWechatStaysInApp() {
-        AppDriver.loginAs(mobile())
-        val main = mine()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.llShareGift).performClick()
         AppDriver.settle(500)
         val pop = AppDriver.dialog()!!
@@ -125,7 +116,7 @@ class SharedPartsTest {
     @Test
     fun requestShowsLoadingUntilAnswered() {
         val login = AppDriver.launch(LoginActivity::class.java)
-        login.binding.etAccount.setText(mobile())
+        login.binding.etAccount.setText(AppDriver.mobile())
         var loading: CustomLoading? = null
         synchronized(AppDriver.server.api) { // the server answers only after this block
             login.binding.butRequestCode.performClick()
@@ -143,8 +134,8 @@ class SharedPartsTest {
 
     @Test
     fun emptyListOffersRetryThatReloads() {
-        val user = AppDriver.loginAs(mobile())
-        val main = mine()
+        val user = AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.llFollowCollectMaster).performClick()
         val follow = AppDriver.next(main) as FollowMasterListActivity
         AppDriver.settle(1500)

@@ -34,8 +34,6 @@ import java.util.Date
 /** The almanac: the TodayLuck tab of the main screen and the page a push opens (OldYellowCalendarActivity). */
 @RunWith(RobolectricTestRunner::class)
 class AlmanacTest {
-    private fun mobile() = "135" + (10000000..99999999).random()
-
     /** Today in the Chinese calendar, as the almanac should name it. */
     private val today = Lunar.fromDate(Date())
     private val todayLunar = "${today.yearInGanZhi}(${today.yearShengXiao})年${today.monthInChinese}月${today.dayInChinese}"
@@ -59,7 +57,7 @@ class AlmanacTest {
 
     @Test
     fun almanacAndTodayFortune() {
-        AppDriver.loginAs(mobile(), "constellation" to "白羊", "birthday" to "1990-04-01")
+        AppDriver.loginAs(AppDriver.mobile(), "constellation" to "白羊", "birthday" to "1990-04-01")
         val t = texts(todayLuck())
         assertTrue(t.toString(), t.containsAll(listOf(todayLunar, "五行", "${today.dayNaYin} ${today.zhiXing}执位", "宜", today.dayYi.joinToString(" "),
             "忌", today.dayJi.joinToString(" "), SimpleDateFormat("dd").format(Date()))))
@@ -76,7 +74,7 @@ class AlmanacTest {
 
     @Test
     fun todayWeekMonthAndYearFortuneOfAnySign() {
-        AppDriver.loginAs(mobile(), "constellation" to "天秤座")
+        AppDriver.loginAs(AppDriver.mobile(), "constellation" to "天秤座")
         val main = todayLuck()
         assertTrue(texts(main).containsAll(listOf("天秤座", "78%", "粉色", "双子座", "今日概述：人际和谐，适合约会社交。")))
         main.findViewById<View>(com.example.qicheng.suanming.R.id.rbWeek).performClick()
@@ -96,7 +94,7 @@ class AlmanacTest {
         assertTrue(texts(main).contains("点击登录为您定制每日运势"))
         main.findViewById<View>(com.example.qicheng.suanming.R.id.llNoLogin).performClick()
         assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
-        AppDriver.loginAs(mobile())
+        AppDriver.loginAs(AppDriver.mobile())
         EventBus.getDefault().post(EventNewBean<Any>(10000))
         AppDriver.settle(300)
         assertTrue(texts(main).contains("点击去设置生日为您定制每日运势"))
@@ -115,7 +113,7 @@ class AlmanacTest {
         val list = main.findViewById<RecyclerView>(com.example.qicheng.suanming.R.id.recycle_we_measure)
         list.getChildAt(0).performClick()
         assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
-        AppDriver.loginAs(mobile())
+        AppDriver.loginAs(AppDriver.mobile())
         list.getChildAt(0).performClick()
         val intent = started(main)
         assertEquals(QuestionDetailsActivity::class.java.name, intent.component!!.className)
@@ -149,7 +147,7 @@ class AlmanacTest {
 
     @Test
     fun pushOpensTheAlmanacPage() {
-        AppDriver.loginAs(mobile(), "constellation" to "白羊座", "birthday" to "1990-04-01")
+        AppDriver.loginAs(AppDriver.mobile(), "constellation" to "白羊座", "birthday" to "1990-04-01")
         val service = Robolectric.buildService(HMSPushService::class.java).create().get()
         service.onMessageReceived(RemoteMessage())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -5,7 +5,6 @@ import com.example.qicheng.suanming.AppDriver
 import com.example.qicheng.suanming.R
 import com.example.qicheng.suanming.ui.login.LoginActivity
 import com.example.qicheng.suanming.ui.login.WxLoginBindPhoneActivity
-import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.main.fragment.MineFragment
 import com.example.qicheng.suanming.utils.KtCommonUtils
 import com.example.qicheng.suanming.wxapi.WXEntryActivity
@@ -30,13 +29,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server get() = AppDriver.server
-    private fun phone() = "138" + (10000000..99999999).random()
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
     fun requestCodeSendsSmsAndStartsCountdown() {
         val login = AppDriver.launch(LoginActivity::class.java)
-        val mobile = phone()
+        val mobile = AppDriver.mobile()
         login.binding.etAccount.setText(mobile)
         login.binding.butRequestCode.performClick()
         AppDriver.settle(2000)
@@ -58,11 +56,10 @@ class LoginTest {
 
     @Test
     fun phoneLoginFromMineSavesUserAndRefreshesMine() {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
+        val main = AppDriver.mineTab()
         main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().binding.ivHead.performClick()
         val login = AppDriver.next(main) as LoginActivity
-        val mobile = phone()
+        val mobile = AppDriver.mobile()
         login.binding.etAccount.setText(mobile)
         login.binding.butRequestCode.performClick()
         AppDriver.settle(2000)
@@ -80,7 +77,7 @@ class LoginTest {
     @Test
     fun loginRulesAndServerError() {
         val login = AppDriver.launch(LoginActivity::class.java)
-        val mobile = phone()
+        val mobile = AppDriver.mobile()
         login.binding.etAccount.setText(mobile)
         login.binding.etPhoneCode.setText("0000")
         login.binding.butUserLogin.performClick()
@@ -115,7 +112,7 @@ class LoginTest {
     }
 
     /** WXEntryActivity as the WeChat SDK starts it, receiving the authorization answer [errCode]. */
-    private fun wechatAnswers(errCode: Int, authCode: String = "c" + phone()): WXEntryActivity {
+    private fun wechatAnswers(errCode: Int, authCode: String = "c" + AppDriver.mobile()): WXEntryActivity {
         val entry = AppDriver.launch(WXEntryActivity::class.java)
         entry.onResp(SendAuth.Resp().apply { this.errCode = errCode; code = authCode; state = "wechat_sdk_demo_test" })
         AppDriver.settle(2000)
@@ -141,9 +138,9 @@ class LoginTest {
 
     @Test
     fun bindPhoneToWechatAccountLogsInAndSignsInAgainWithoutBinding() {
-        val account = "c" + phone()
+        val account = "c" + AppDriver.mobile()
         val bind = AppDriver.next(wechatAnswers(BaseResp.ErrCode.ERR_OK, account)) as WxLoginBindPhoneActivity
-        val mobile = phone()
+        val mobile = AppDriver.mobile()
         bind.binding.etAccount.setText(mobile)
         bind.binding.butRequestCode.performClick()
         AppDriver.settle(2000)
@@ -155,9 +152,7 @@ class LoginTest {
         assertTrue(bind.isFinishing)
         assertEquals(bind.openId, server.api.users.first { it["mobile"] == mobile }["openid"])
         assertEquals(server.api.users.first { it["mobile"] == mobile }["token"], SpTools.getString("save_token", ""))
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle(1000)
+        val main = AppDriver.mineTab()
         assertEquals("微信用户", main.findViewById<TextView>(R.id.tvNickName).text.toString())
         KtCommonUtils.saveUserInfo(null)
         val again = wechatAnswers(BaseResp.ErrCode.ERR_OK, account)

@@ -49,7 +49,7 @@ class MainScreenTest {
     fun sharedProblemLinkNeedsLoginThenOpensProblem() {
         val link = "https://app.example/share?type=problem&id=2"
         assertEquals(LoginActivity::class.java.name, shadowOf(openLink(link)).nextStartedActivity.component!!.className)
-        AppDriver.loginAs("135" + (10000000..99999999).random())
+        AppDriver.loginAs(AppDriver.mobile())
         val next = shadowOf(openLink(link)).nextStartedActivity
         assertEquals(QuestionDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("2", next.getStringExtra("problemId"))

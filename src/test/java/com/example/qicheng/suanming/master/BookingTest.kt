@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.example.qicheng.suanming.AppDriver
 import com.example.qicheng.suanming.R
 import com.example.qicheng.suanming.ui.coupon.MyMasterCouponActivity
-import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.main.fragment.MineFragment
 import com.example.qicheng.suanming.ui.master.activity.MasterDetailActivity
 import com.example.qicheng.suanming.ui.master.activity.MasterPayResultActivity
@@ -112,10 +111,8 @@ class BookingTest {
 
     @Test
     fun couponsFromMineShowClaimedAndServerRefusal() {
-        AppDriver.loginAs("136" + (10000000..99999999).random())
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().binding.llMyCoupon.performClick()
         val coupons = AppDriver.next(main) as MyMasterCouponActivity
         val rows = Consult.rows(coupons.binding.recycleCoupon)

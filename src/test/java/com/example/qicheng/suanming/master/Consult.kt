@@ -20,7 +20,7 @@ object Consult {
         synchronized(server.api) { server.api.handle(Req(path, p, null, emptyMap(), token)).data }
 
     /** A new user, saved the way the app saves a login; returns its token. */
-    fun login(): String = AppDriver.loginAs("136" + (10000000..99999999).random()).token!!
+    fun login(): String = AppDriver.loginAs(AppDriver.mobile()).token!!
 
     /** An order of [type] (master: master 1's 八字详解, VIP: problem 1, AI: service 5) by [token]; returns its order number. */
     fun order(token: String, type: String = "master"): String {

@@ -119,7 +119,7 @@ class MasterTest {
 
     @Test
     fun expiredLoginFollowLeadsToLogin() {
-        AppDriver.loginAs("136" + (10000000..99999999).random())
+        AppDriver.loginAs(AppDriver.mobile())
         SpTools.putString("save_token", "expired")
         val d = detail()
         d.binding.llFollow.performClick()

@@ -20,13 +20,9 @@ import org.robolectric.shadows.ShadowToast
 /** The account in Settings: log out, cancel the account, and an expired login (code 4001) leading to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private fun mobile() = "137" + (10000000..99999999).random()
-
     /** Mine tab of the main screen, then its settings button. */
     private fun settingsFromMine(): Pair<MainActivity, SettingActivity> {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle(1000)
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.ibSetting).performClick()
         return main to AppDriver.next(main) as SettingActivity
     }
@@ -41,7 +37,7 @@ class AccountTest {
 
     @Test
     fun logOutShowsLoggedOutMine() {
-        val user = AppDriver.loginAs(mobile())
+        val user = AppDriver.loginAs(AppDriver.mobile())
         val (main, setting) = settingsFromMine()
         assertEquals(user.nickname, main.findViewById<TextView>(R.id.tvNickName).text.toString())
         confirm(setting.binding.tvLoginOut)
@@ -54,7 +50,7 @@ class AccountTest {
 
     @Test
     fun cancelAccountRemovesUserOnServer() {
-        val phone = mobile()
+        val phone = AppDriver.mobile()
         AppDriver.loginAs(phone)
         val (main, setting) = settingsFromMine()
         confirm(setting.binding.llCancelAccount)
@@ -66,7 +62,7 @@ class AccountTest {
 
     @Test
     fun expiredLoginOpensLoginScreen() {
-        AppDriver.loginAs(mobile())
+        AppDriver.loginAs(AppDriver.mobile())
         SpTools.putString("save_token", "expired")
         val setting = AppDriver.launch(SettingActivity::class.java)
         confirm(setting.binding.llCancelAccount)

@@ -40,15 +40,6 @@ import org.robolectric.shadows.ShadowToast
 /** The Mine tab (normal and vest) and the pages it opens: VIP, followed masters, customer service, about us, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    private fun mobile() = "134" + (10000000..99999999).random()
-
-    private fun mineTab(): MainActivity {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle(1000)
-        return main
-    }
-
     private fun texts(a: Activity) = AppDriver.texts(a.window.decorView)
 
     private fun click(a: Activity, id: Int): String? {
@@ -58,8 +49,8 @@ class MineTest {
 
     @Test
     fun profileHeaderShowsServerUserAndRefreshesAfterVip() {
-        val user = AppDriver.loginAs(mobile(), "nickname" to "老周")
-        val main = mineTab()
+        val user = AppDriver.loginAs(AppDriver.mobile(), "nickname" to "老周")
+        val main = AppDriver.mineTab()
         assertTrue(texts(main).containsAll(listOf("老周", "立即开通")))
         AppDriver.server.api.users.first { it["mobile"] == user.mobile }["level"] = 1
         EventBus.getDefault().post(EventNewBean<Any>(10007))
@@ -70,10 +61,10 @@ class MineTest {
 
     @Test
     fun shortcutsOpenTheirPagesOnlyWhenLoggedIn() {
-        val main = mineTab()
+        val main = AppDriver.mineTab()
         assertEquals(LoginActivity::class.java.name, click(main, R.id.tv_ai_order))
         assertEquals(SettingActivity::class.java.name, click(main, R.id.ibSetting))
-        AppDriver.loginAs(mobile())
+        AppDriver.loginAs(AppDriver.mobile())
         val pages = mapOf(R.id.tv_ai_order to AiOrderListActivity::class.java, R.id.tv_high_service_order to HighServiceOrderListActivity::class.java,
             R.id.tv_master_order to MasterOrderListActivity::class.java, R.id.tv_shopping_order to ShoppingOrderActivity::class.java,
             R.id.llFollowCollectMaster to FollowMasterListActivity::class.java, R.id.llMyCoupon to MyMasterCouponActivity::class.java,
@@ -85,10 +76,10 @@ class MineTest {
     @Test
     fun vestMineShowsNameEntriesAndSettings() {
         SpTools.putInt("save_mj_ui", 1)
-        val main = mineTab()
+        val main = AppDriver.mineTab()
         assertTrue(texts(main).contains("请登录"))
         assertEquals(LoginActivity::class.java.name, click(main, R.id.tvMjMineUserName))
-        AppDriver.loginAs(mobile(), "nickname" to "小易")
+        AppDriver.loginAs(AppDriver.mobile(), "nickname" to "小易")
         EventBus.getDefault().post(EventNewBean<Any>(10000))
         AppDriver.settle(1000)
         assertTrue(texts(main).contains("小易"))
@@ -104,8 +95,8 @@ class MineTest {
 
     @Test
     fun vipOfferThenBuyLeadsToPayment() {
-        AppDriver.loginAs(mobile())
-        val main = mineTab()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.tvOpenVip).performClick()
         val vip = AppDriver.next(main) as BuyVipActivity
         assertTrue(texts(vip).containsAll(listOf("¥30.00/月", "立即购买")))
@@ -126,7 +117,7 @@ class MineTest {
 
     @Test
     fun vipMemberIsToldAlreadyOpen() {
-        AppDriver.loginAs(mobile(), "level" to 1)
+        AppDriver.loginAs(AppDriver.mobile(), "level" to 1)
         val vip = AppDriver.launch(BuyVipActivity::class.java)
         assertTrue(texts(vip).contains("已开通会员"))
         vip.binding.tvImediateBuy.performClick()
@@ -135,8 +126,8 @@ class MineTest {
 
     @Test
     fun followedMastersListOpensDetailAndRefreshesOn10006() {
-        val user = AppDriver.loginAs(mobile())
-        val main = mineTab()
+        val user = AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.llFollowCollectMaster).performClick()
         val follow = AppDriver.next(main) as FollowMasterListActivity
         assertFalse(texts(follow).contains("张道明"))
@@ -152,8 +143,8 @@ class MineTest {
 
     @Test
     fun customerServiceShowsWechatIdsAndCopiesOne() {
-        AppDriver.loginAs(mobile())
-        val main = mineTab()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.llContractService).performClick()
         val kefu = AppDriver.next(main) as ContractKefuActivity
         assertTrue(texts(kefu).containsAll(listOf("zhouyi_kefu01", "zhouyi_kefu02")))
@@ -164,7 +155,7 @@ class MineTest {
 
     @Test
     fun customerServiceServerErrorShowsItsMessage() {
-        AppDriver.loginAs(mobile())
+        AppDriver.loginAs(AppDriver.mobile())
         AppDriver.server.failNext("api/order/kefu", 0, "客服繁忙")
         val kefu = AppDriver.launch(ContractKefuActivity::class.java)
         assertEquals("客服繁忙", ShadowToast.getTextOfLatestToast())
@@ -174,8 +165,8 @@ class MineTest {
 
     @Test
     fun aboutUsShowsServerText() {
-        AppDriver.loginAs(mobile())
-        val main = mineTab()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.llAboutUs).performClick()
         val about = AppDriver.next(main)!!
         assertTrue(texts(about).contains("<p>周易算命，专注传统文化测算服务。</p>"))
@@ -183,8 +174,8 @@ class MineTest {
 
     @Test
     fun feedbackFromSettingsIsStored() {
-        AppDriver.loginAs(mobile())
-        val main = mineTab()
+        AppDriver.loginAs(AppDriver.mobile())
+        val main = AppDriver.mineTab()
         main.findViewById<View>(R.id.ibSetting).performClick()
         val setting = AppDriver.next(main) as SettingActivity
         setting.findViewById<View>(R.id.llUserFeedback).performClick()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.example.qicheng.suanming.AppDriver
 import com.example.qicheng.suanming.R
-import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.main.fragment.MineFragment
 import com.example.qicheng.suanming.ui.mine.activity.EditeUserInfoActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,12 +23,8 @@ import java.io.File
 /** The profile editor opened from the Mine tab: fields from the server, avatar upload, birthday -> constellation, save. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private fun mobile() = "133" + (10000000..99999999).random()
-
     private fun editor(): EditeUserInfoActivity {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle(1000)
+        val main = AppDriver.mineTab()
         main.supportFragmentManager.fragments.first { it is MineFragment }.requireView().findViewById<View>(R.id.ivHead).performClick()
         return AppDriver.next(main) as EditeUserInfoActivity
     }
@@ -46,7 +41,7 @@ class ProfileTest {
 
     @Test
     fun editorShowsTheServerProfile() {
-        AppDriver.loginAs(mobile(), "nickname" to "阿易", "birthday" to "1990-04-01", "constellation" to "白羊座", "gender" to "2")
+        AppDriver.loginAs(AppDriver.mobile(), "nickname" to "阿易", "birthday" to "1990-04-01", "constellation" to "白羊座", "gender" to "2")
         val e = editor()
         assertEquals("阿易", e.binding.etNickName.text.toString())
         assertEquals("1990-04-01", e.binding.tvBirthday.text.toString())
@@ -56,7 +51,7 @@ class ProfileTest {
 
     @Test
     fun pickingBirthdayFillsConstellationAndSaveStoresProfile() {
-        val m = mobile()
+        val m = AppDriver.mobile()
         AppDriver.loginAs(m, "birthday" to "1990-04-01", "constellation" to "白羊座")
         val e = editor()
         e.binding.llSelectBirth.performClick()
@@ -80,7 +75,7 @@ class ProfileTest {
 
     @Test
     fun saveNeedsNicknameAndBirthday() {
-        val m = mobile()
+        val m = AppDriver.mobile()
         AppDriver.loginAs(m, "nickname" to "原名")
         val e = editor()
         e.binding.etNickName.setText("")
@@ -95,7 +90,7 @@ class ProfileTest {
 
     @Test
     fun avatarGoesToThePickerAndItsPhotoIsUploaded() {
-        val m = mobile()
+        val m = AppDriver.mobile()
         AppDriver.loginAs(m, "birthday" to "1990-04-01")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val e = editor()

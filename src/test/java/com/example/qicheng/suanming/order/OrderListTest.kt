@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.example.qicheng.suanming.AppDriver
 import com.example.qicheng.suanming.R
 import com.example.qicheng.suanming.master.Consult
-import com.example.qicheng.suanming.ui.main.activity.MainActivity
 import com.example.qicheng.suanming.ui.main.fragment.MineFragment
 import com.example.qicheng.suanming.ui.master.activity.MasterPayResultActivity
 import com.example.qicheng.suanming.ui.order.ToPayOrderActivity
@@ -45,9 +44,7 @@ class OrderListTest {
     private fun url(i: android.content.Intent?) = i!!.getStringExtra("url")!!
 
     private fun fromMine(button: (MineFragment) -> View): Activity {
-        val main = AppDriver.launch(MainActivity::class.java)
-        main.binding.hrbMine.performClick()
-        AppDriver.settle()
+        val main = AppDriver.mineTab()
         button(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()).performClick()
         return AppDriver.next(main)!!
     }

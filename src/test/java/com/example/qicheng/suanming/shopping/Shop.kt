@@ -23,7 +23,7 @@ object Shop {
         synchronized(server.api) { server.api.handle(Req(path, p, json, emptyMap(), token)) }
 
     /** A new user, saved the way the app saves a login; returns its token. */
-    fun login(): String = AppDriver.loginAs("139" + (10000000..99999999).random()).token!!
+    fun login(): String = AppDriver.loginAs(AppDriver.mobile()).token!!
 
     fun address(token: String, name: String = "张三", default: Boolean = true): Obj = call("addons/shopro/address/edit", token,
         mapOf("id" to "0", "consignee" to name, "phone" to "13800138000", "address" to "科技园1号", "area_text" to "广东省-深圳市-南山区",
