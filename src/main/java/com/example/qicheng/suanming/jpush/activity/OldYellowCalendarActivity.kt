@@ -157,7 +157,7 @@ class OldYellowCalendarActivity: BaseBVMActivity<OldYellowCalendarActBinding, Jp
                     , resources.getString(R.string.please_open_permissionX),resources.getString(R.string.sure), resources.getString(R.string.cancel));
             }
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted){
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)){
                     startMapLocation()
                 }else{
                     ToastUtils.show("未开启定位权限")
