@@ -138,7 +138,7 @@ class BlessLightConfirmOrderActivity : BaseBVMActivity<BlessLightConfirmOrderAct
         viewModel.praySquareLiveState.observe(this, object : BaseStateObserver<BlessOrderResponse?>(null) {
             override fun onDataSuccess(response: ResponseBean<BlessOrderResponse?>) {
                 var list : MutableList<BlessOrderBean> = arrayListOf()
-                list.addAll(response.data?.data!!)
+                response.data?.data?.let { list.addAll(it) }
                 if (list.isNotEmpty() && list.size > 3) {
                     list = list.subList(0, 3)
                 }
