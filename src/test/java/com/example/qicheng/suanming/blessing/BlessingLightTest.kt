@@ -218,9 +218,10 @@ class BlessingLightTest {
         assertTrue(b.tvFourLine.text.startsWith("姓名：测试"))
         b.llSaveImage.performLongClick()
         AppDriver.settle(500)
-        // the host has no gallery (MediaStore) provider: the picture is rendered, the gallery refuses it
+        // the host has no gallery (MediaStore) provider: the picture is rendered, the gallery refuses it, and no working copy is left behind
         assertEquals("保存图片失败", ShadowToast.getTextOfLatestToast())
         val album = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), cert.packageName)
-        assertTrue(album.list()!!.any { it.endsWith(".JPEG") })
+        assertTrue(album.list().orEmpty().none { it.endsWith(".JPEG") })
+        assertTrue(java.io.File(cert.cacheDir, cert.packageName).list()!!.isEmpty())
     }
 }

@@ -201,7 +201,7 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
 
     fun saveScreenShot(bitmap: Bitmap) {
         Executors.newSingleThreadExecutor().execute {
-            var storageDir: File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName);
+            var storageDir: File = File(cacheDir, packageName);
             val currentTime = System.currentTimeMillis();
             val sdf = SimpleDateFormat("yyyyMMddHHmmss");
             val date = Date(currentTime);
@@ -268,6 +268,8 @@ class BlessPayResultActivity : BaseBVMActivity<BlessPayResultActBinding, Blessin
                 ToastTools.showToast("保存图片成功");
             } catch (e: Exception) {
                 ToastTools.showToast("保存图片失败");
+            } finally {
+                cacheFile.delete();
             }
 
         }
