@@ -119,6 +119,7 @@ class MyBlessFragment : BaseLazyBVMFragment<MyBlessFragBinding, BlessingModel>()
                     isLoading = false
                     ToastTools.showToast(message)
                     if (isLoadMore) {
+                        if (pageIndex > 1) pageIndex--
                         binding.refreshMyBless.finishLoadMore(false)
                     } else {
                         binding.cltMyBless.setState(1)
