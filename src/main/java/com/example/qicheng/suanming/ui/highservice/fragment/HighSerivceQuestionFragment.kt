@@ -128,6 +128,7 @@ class HighSerivceQuestionFragment :
                 super.onDataError(message, isMore)
                 ToastTools.showToast(message)
                 if (isMore) {
+                    pageIndex -= 1
                     binding.reFreshHighQues.finishLoadMore(false)
                 } else {
                     binding.clHighQues.setState(1)
