@@ -2,6 +2,7 @@ package com.example.qicheng.suanming.jpush
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qicheng.suanming.AppDriver
@@ -131,7 +132,11 @@ class AlmanacTest {
 
     @Test
     fun locationRunsUpToTheMapClientsAnswer() {
+        // locating needs no storage access, which recent systems never grant
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = todayLuck()
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         var toast: String? = null
         for (i in 0 until 40) { toast = ShadowToast.getTextOfLatestToast(); if (toast != null) break; AppDriver.settle(250) }
         assertEquals("定位失败", toast)

@@ -206,7 +206,7 @@ class TodayLuckFragment : BaseLazyBVMFragment<OldYellowCalendarActBinding, Jpush
                     resources.getString(R.string.cancel)
                 )
             }.request { allGranted, grantedList, deniedList ->
-                if (allGranted) {
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     startMapLocation()
                 } else {
                     ToastUtils.show("未开启定位权限")
