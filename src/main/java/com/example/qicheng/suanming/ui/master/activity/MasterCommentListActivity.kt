@@ -87,6 +87,7 @@ class MasterCommentListActivity : BaseBVMActivity<MasterCommentListActBinding, M
                     super.onDataError(string, isMore)
                     ToastTools.showToast(string)
                     if (isMore) {
+                        pageIndex--
                         binding.srlMasterComment.finishLoadMore(false)
                     } else {
                         binding.clMasterComment.setState(1)
