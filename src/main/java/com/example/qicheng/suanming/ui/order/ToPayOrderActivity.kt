@@ -185,7 +185,7 @@ class ToPayOrderActivity : BaseBVMActivity<AiToPayOrderActBinding, OrderModel>()
                     ToastTools.showToast(R.string.pay_success)
                     EventBus.getDefault().post(EventNewBean<Any>(10002))
                     if (TextUtils.equals(fromType, "1")) {
-                        CommonBaseWebActivity.newInstance(baseContext, "http://app.pay-portal.example/index/order/detail?orderNo=${order_no}&token=${token}", "")
+                        CommonBaseWebActivity.newInstance(baseContext, "https://app.pay-portal.example/index/order/detail?orderNo=${order_no}&token=${token}", "")
                         finish()
                     } else if (TextUtils.equals(fromType, "4")) {
                         EventBus.getDefault().post(EventNewBean<Any>(10007))
