@@ -155,6 +155,7 @@ class AiOrderListFragment :
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore) {
+                    this@AiOrderListFragment.pageIndex--
                     binding.srlAiOrderList.finishLoadMore(false)
                 } else {
                     binding.clAiOrderList.setState(1)
