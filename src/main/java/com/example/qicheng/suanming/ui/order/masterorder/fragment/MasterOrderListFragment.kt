@@ -212,6 +212,7 @@ class MasterOrderListFragment :
                     super.onDataError(string, isLoadMoreData)
                     ToastTools.showToast(string)
                     if (isLoadMoreData) {
+                        if (pageIndex > 1) pageIndex--
                         binding!!.srlAiOrderList.finishLoadMore(false)
                     } else {
                         binding!!.clAiOrderList.setState(1)
