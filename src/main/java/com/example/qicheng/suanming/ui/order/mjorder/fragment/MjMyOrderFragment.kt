@@ -111,6 +111,7 @@ class MjMyOrderFragment : BaseLazyBVMFragment<MjMyOrderFragmentBinding, OrderMod
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore){
+                    this@MjMyOrderFragment.pageIndex--
                     binding.srlMjAiOrderList.finishLoadMore(false)
                 }else{
                     binding.clMjAiOrderList.setState(1);
