@@ -168,7 +168,7 @@ class WebViewShoppingPayActivity : BaseBVMActivity<WebViewPayActBinding, OrderMo
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
                 } catch (e: Exception) {
-                    AlertDialog.Builder(baseContext)
+                    AlertDialog.Builder(this@WebViewShoppingPayActivity)
                         .setMessage("未检测到支付宝客户端，请安装后重试。")
                         .setPositiveButton("立即安装",
                             DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
