@@ -28,6 +28,8 @@ abstract class BaseBVMFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseBi
     ): View? {
         //视图恢复
         if (rootView != null) {
+            lifecycle.addObserver(viewModel)
+            binding.invalidateAll()
             return rootView
         }
         //新建视图
