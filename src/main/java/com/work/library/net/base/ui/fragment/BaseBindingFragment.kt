@@ -30,6 +30,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : BaseFragment() {
     ): View? {
         //视图恢复
         if (rootView != null) {
+            binding.invalidateAll()
             return rootView
         }
         rootView = inflater.inflate(getLayoutId(), container, false)
