@@ -24,6 +24,7 @@ abstract class BaseLazyBVMFragment<B : ViewDataBinding, VM : BaseViewModel> :
         setCurrentState(3)
         //视图恢复
         if (getRootView() != null) {
+            binding.invalidateAll()
             return getRootView()
         }
         //视图创建

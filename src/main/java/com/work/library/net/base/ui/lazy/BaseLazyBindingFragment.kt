@@ -23,6 +23,7 @@ abstract class BaseLazyBindingFragment<B : ViewDataBinding> : BaseLazyFragment()
         setCurrentState(3)
         //视图恢复
         if (getRootView() != null) {
+            binding.invalidateAll()
             return getRootView()
         }
         //视图创建
