@@ -126,8 +126,17 @@ public class CustomLayout extends FrameLayout {
         mEmptyView = mInflater.inflate(R.layout.load_empty_layout, this, false);
         tvEmptyText = mEmptyView.findViewById(R.id.tvEmptyText);
         ivEmptyIcon = mEmptyView.findViewById(R.id.ivEmptyLayout);
+        sButAgainRequest = mEmptyView.findViewById(R.id.sButAgainRequest);
         tvEmptyText.setText(hintText);
         ivEmptyIcon.setBackgroundResource(hintImage);
+        if (sButAgainRequest != null) {
+            sButAgainRequest.setText(butMsg);
+            sButAgainRequest.setOnClickListener(view -> {
+                if (requestListener != null) {
+                    requestListener.onAgainRequestClick();
+                }
+            });
+        }
         addStateView(mEmptyView);
         updateViewState();
     }
