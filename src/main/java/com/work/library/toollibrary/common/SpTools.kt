@@ -14,6 +14,9 @@ import kotlin.text.Charsets
 
 object SpTools {
     fun getSharedPreferences(tableName: String): SharedPreferences? {
+        if (tableName != SP_TABLE_NAME) {
+            return Tools.getContext().getSharedPreferences(tableName, Context.MODE_PRIVATE)
+        }
         if (sharedPreferences == null) {
             sharedPreferences = Tools.getContext().getSharedPreferences(tableName, Context.MODE_PRIVATE)
         }
