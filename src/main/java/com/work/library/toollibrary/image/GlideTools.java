@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * GLide加载图片工具
@@ -22,13 +24,28 @@ public class GlideTools {
         if (builder.isCircleCrop && builder.radius != -1) {
             throw new RuntimeException("不能为圆形图片设置圆角");
         }
+        RequestOptions options = new RequestOptions().skipMemoryCache(!builder.isCache);
+        if (builder.isCircleCrop) {
+            options = options.circleCrop();
+        }
+        if (builder.radius != -1) {
+            options = options.transform(new RoundedCorners(builder.radius));
+        }
+        if (builder.width != -1 && builder.height != -1) {
+            options = options.override(builder.width, builder.height);
+        }
+        if (builder.strategy != null) {
+            options = options.diskCacheStrategy(builder.strategy);
+        }
         RequestBuilder requestBuilder = Glide.with(builder.context)
                 // 加载图片地址
                 .load(builder.path)
                 // 设置占位图
                 .placeholder(builder.placeholderImage)
                 // 设置加载错误图
-                .error(builder.errorImage);
+                .error(builder.errorImage)
+                // 应用裁剪、尺寸与缓存设置
+                .apply(options);
 
         // 展示图片
         requestBuilder.into(builder.imageView);
@@ -125,7 +142,7 @@ public class GlideTools {
          * @return
          */
         public Builder isCache(boolean cache) {
-            isCache = !cache;
+            isCache = cache;
             return this;
         }
 
