@@ -57,7 +57,8 @@ public class NotificationUtils {
             notificationManager.createNotificationChannel(mChannel);
         }
         // 点击通知栏哪里的跳转事件
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Android提供一个兼容版本的NotificationCompat，使用起来更方便.
@@ -112,6 +113,9 @@ public class NotificationUtils {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             NotificationChannel channel = notification
                     .getNotificationChannel(channerId);
+            if (channel == null) {
+                return false;
+            }
             int importance = channel.getImportance();
             if (0 == importance) {
                 return true;
@@ -133,7 +137,7 @@ public class NotificationUtils {
             NotificationChannel channel = notification.getNotificationChannel(channerId);
             Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel != null ? channel.getId() : channerId);
             context.startActivity(intent);
         }
     }
