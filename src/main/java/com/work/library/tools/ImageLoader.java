@@ -22,7 +22,7 @@ public class ImageLoader implements XPopupImageLoader {
             Glide.with(srcView.getContext())
                     .load(uri)
                     .apply(new RequestOptions().override(Target.SIZE_ORIGINAL))
-                    .into(srcView);
+                    .into(snapshot);
         }
     }
 
