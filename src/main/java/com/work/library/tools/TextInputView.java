@@ -91,6 +91,8 @@ public class TextInputView extends LinearLayout {
         super(context);
         this.context = context;
         setOrientation(LinearLayout.VERTICAL);
+        initAttributes(context, null);
+        initView(context);
     }
 
     public TextInputView(Context context, AttributeSet attrs) {
@@ -178,7 +180,7 @@ public class TextInputView extends LinearLayout {
                 evRightHint.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             case 2:
-                evRightHint.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                evRightHint.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case 3:
                 evRightHint.setInputType(InputType.TYPE_CLASS_NUMBER);
