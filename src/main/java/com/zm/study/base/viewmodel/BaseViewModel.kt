@@ -168,7 +168,15 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
             baseResponse.dataState = DataState.STATE_LOADING
             val data = block()
             baseResponse = data
-            baseResponse.dataState = DataState.STATE_SUCCESS
+            if (data.code == 200){
+                baseResponse.dataState = DataState.STATE_SUCCESS
+            }else{
+                baseResponse.errorException = ResultException(data.code.toString(),data.message)
+                baseResponse.dataState = DataState.STATE_FAILED
+                if (data.code == 4001){
+                    ARouter.getInstance().build("/app/LoginActivity").navigation()
+                }
+            }
         }catch (exception:Exception){
             baseResponse.errorException = exception
             if (exception is ResultException) {
