@@ -40,9 +40,8 @@ abstract class BasicLoadStateObserver<T>(
             DataState.STATE_FAILED -> {
                 if (responseBean?.indexPage!! > 1) {
                     smartRefreshLayout.finishLoadMore(false)
-                } else {
-                    onDataError(responseBean.message, responseBean.indexPage!! > 1)
                 }
+                onDataError(responseBean.message, responseBean.indexPage!! > 1)
             }
             DataState.STATE_EMPTY -> {
                 if (responseBean?.indexPage!! > 1) {

@@ -155,6 +155,7 @@ class BlessSquareFragment : BaseLazyBVMFragment<BlessSquareFragBinding, Blessing
                     isLoading = false
                     ToastTools.showToast(string)
                     if (isMore) {
+                        if (pageIndex > 1) pageIndex--
                         binding.refreshBlessSquare.finishLoadMore(false)
                     } else {
                         binding.cltBlessSquare.setState(1)

@@ -79,6 +79,7 @@ class QuestionCommentListActivity :BaseBVMActivity<QuestionCommentListActBinding
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore) {
+                    pageIndex -= 1
                     binding.srlQuestionComment.finishLoadMore(false)
                 } else {
                     binding.clQuestionComment.setState(1)

@@ -89,10 +89,11 @@ class HighServiceFragment : BaseLazyBVMFragment<HighServiceFragBinding, HighServ
 
 
     private var hotAnwserListAdapter: HotAnwserListAdapter? = null
+    private var pageindex = 1
 
     //热门解答的下拉刷新与加载更多
     private fun getHotData() {
-        var pageindex = 1
+        pageindex = 1
         val params: MutableMap<String, String> = mutableMapOf()
         binding.refreshHotAnswers.setOnRefreshListener {
             pageindex = 1
@@ -155,6 +156,7 @@ class HighServiceFragment : BaseLazyBVMFragment<HighServiceFragBinding, HighServ
                         super.onDataError(string, isMore)
                         ToastTools.showToast(string)
                         if (isMore) {
+                            pageindex--
                             binding.refreshHotAnswers.finishLoadMore(false)
                         } else {
                             binding.cltHotAnswers.state = 1

@@ -35,6 +35,7 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
     var master_skill_id = ""
     var order_field = ""
     var order_asc = ""
+    private var pageIndex = 1
 
     override fun createViewModel(): MasterModel = MasterModel()
 
@@ -86,7 +87,7 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
 
     private fun getData() {
         val map = mutableMapOf<String, String>()
-        var pageIndex = 1
+        pageIndex = 1
         binding.masterRefresh.setOnRefreshListener {
             pageIndex = 1
             setParams(map, pageIndex)
@@ -137,8 +138,10 @@ class MasterListFragment : BaseLazyBVMFragment<MasterListFragBinding, MasterMode
             override fun onDataError(string: String, isMore: Boolean) {
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
-                if (isMore) binding.masterRefresh.finishLoadMore(false)
-                else binding.masterClt.setState(1)
+                if (isMore) {
+                    pageIndex -= 1
+                    binding.masterRefresh.finishLoadMore(false)
+                } else binding.masterClt.setState(1)
             }
 
             override fun onDataEmpty() {

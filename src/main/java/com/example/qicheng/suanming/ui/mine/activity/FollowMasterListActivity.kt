@@ -87,6 +87,7 @@ class FollowMasterListActivity:BaseBVMActivity<FollowMasterListActBinding, MineM
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore) {
+                    pageIndex--
                     binding.srlFollow.finishLoadMore(false)
                 } else {
                     binding.clFollow.setState(1)

@@ -29,6 +29,7 @@ class MjMoreShoppingSortFragment : BaseLazyBVMFragment<MjMoreShoppingSortActBind
     private var shoppingSortAdapter: ShoppingSortAdapter? = null
     var goodsListAllAdapter: GoodsListAllAdapter? = null
     private var categoryId: String = ""
+    private var pageNo = 1
 
     override fun getLayoutId(): Int = R.layout.mj_more_shopping_sort_act
 
@@ -105,7 +106,7 @@ class MjMoreShoppingSortFragment : BaseLazyBVMFragment<MjMoreShoppingSortActBind
         binding.refreshGoodsList.setEnableRefresh(true)
         binding.refreshGoodsList.setEnableLoadMore(true)
         val params = mutableMapOf<String, String>()
-        var pageNo = 1
+        pageNo = 1
         setParams(params, pageNo)
         binding.refreshGoodsList.setOnRefreshListener {
             pageNo = 1
@@ -169,6 +170,7 @@ class MjMoreShoppingSortFragment : BaseLazyBVMFragment<MjMoreShoppingSortActBind
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore) {
+                    pageNo -= 1
                     binding.refreshGoodsList.finishLoadMore(false)
                 } else {
                     binding.cltGoodsList.setState(1)

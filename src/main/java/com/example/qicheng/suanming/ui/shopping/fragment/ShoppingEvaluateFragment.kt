@@ -17,6 +17,7 @@ class ShoppingEvaluateFragment :
     BaseLazyBVMFragment<ShoppingEvaluateFragBinding, ShoppingModel>() {
     var goodsCommentListAdapter: GoodsCommentListAdapter? = null
     private var goodsId = ""
+    private var pageIndex = 1
     override fun initialize(savedInstanceState: Bundle?) {
         goodsId = arguments?.getString("goodsId") ?: ""
         goodsCommentListAdapter = GoodsCommentListAdapter(R.layout.goods_comment_item_layout, ArrayList())
@@ -41,7 +42,7 @@ class ShoppingEvaluateFragment :
 
     private fun getCommentList() {
         val params: MutableMap<String, String> = LinkedHashMap()
-        var pageIndex = 1
+        pageIndex = 1
         binding.refreshGoodsEvalute.setOnRefreshListener {
             pageIndex = 1
             setParams(params, pageIndex)
@@ -91,6 +92,7 @@ class ShoppingEvaluateFragment :
                 super.onDataError(string, isMore)
                 ToastTools.showToast(string)
                 if (isMore) {
+                    pageIndex--
                     binding.refreshGoodsEvalute.finishLoadMore(false)
                 }
             }

@@ -133,6 +133,7 @@ class HighServiceOrderListFragment : BaseLazyBVMFragment<AiOrderListFragBinding,
                         super.onDataError(string, isMore)
                         ToastTools.showToast(string)
                         if (isMore) {
+                            pageIndex--
                             binding.srlAiOrderList.finishLoadMore(false)
                         } else {
                             binding.clAiOrderList.setState(1)

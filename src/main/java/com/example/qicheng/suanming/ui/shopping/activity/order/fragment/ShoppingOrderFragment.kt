@@ -38,6 +38,7 @@ class ShoppingOrderFragment : BaseLazyBVMFragment<ShoppingOrderFragmentBinding, 
     var payment = ""
     var orderSn = ""
     var orderId = ""
+    var pageIndex = 1
 
     companion object {
         fun newInstance(orderType: String) =
@@ -167,7 +168,7 @@ class ShoppingOrderFragment : BaseLazyBVMFragment<ShoppingOrderFragmentBinding, 
 
     fun getData() {
         val map = LinkedHashMap<String, String>()
-        var pageIndex = 1
+        pageIndex = 1
         binding.refreshShoppingOrder.setOnRefreshListener {
             pageIndex = 1
             setParams(map, pageIndex)

@@ -35,6 +35,7 @@ class ShoppingOrderFragmentShowNetSuccessClosure(private val fragment: ShoppingO
         super.onDataError(string, isMore)
         ToastTools.showToast(string)
         if (isMore) {
+            fragment.pageIndex--
             fragment.binding.refreshShoppingOrder.finishLoadMore(false)
         } else {
             fragment.binding.cltShoppingOrder.setState(1)
