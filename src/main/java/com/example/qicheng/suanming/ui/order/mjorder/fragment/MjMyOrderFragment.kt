@@ -49,7 +49,7 @@ class MjMyOrderFragment : BaseLazyBVMFragment<MjMyOrderFragmentBinding, OrderMod
             val data = adapter.data[position] as Info
             CommonBaseWebActivity.newInstance(
                 requireActivity(),
-                "http://host.example/index/order/detail2?orderNo=${data.orderSn ?: ""}&token=$token",
+                "https://host.example/index/order/detail2?orderNo=${data.orderSn ?: ""}&token=$token",
                 "")
         }
 
