@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Obj
 
-/** The eight AI reading forms (J20-J28): opened from the home tiles, sent through MainModel.createOrder. */
+/** The eight AI reading forms: opened from the home tiles, sent through MainModel.createOrder. */
 @RunWith(RobolectricTestRunner::class)
 class AiFormTest {
     private val orders get() = AppDriver.server.api.orders

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home tab (J15-J19): banner, AI tiles, masters, high-end services, shop and lamp entries. */
+/** The home tab: banner, AI tiles, masters, high-end services, shop and lamp entries. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var main: MainActivity

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Obj
 
-/** The vest (naming) home and its screens (J29-J36): naming forms through MainModel.createMjOrder, pickers, AI face / fingerprint. */
+/** The vest (naming) home and its screens: naming forms through MainModel.createMjOrder, pickers, AI face / fingerprint. */
 @RunWith(RobolectricTestRunner::class)
 class VestTest {
     private lateinit var main: MainActivity

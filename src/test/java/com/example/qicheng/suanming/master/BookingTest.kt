@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.s
 
-/** Booking a master: the order form, coupons, and the assistant page after paying (J91-J93). */
+/** Booking a master: the order form, coupons, and the assistant page after paying. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
     private fun form(): MasterPlaceOrderActivity {

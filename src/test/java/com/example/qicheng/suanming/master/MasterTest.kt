@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.obj
 
-/** The masters tab: list, skill filter, sorting, a master's page, following, comments (J85-J90). */
+/** The masters tab: list, skill filter, sorting, a master's page, following, comments. */
 @RunWith(RobolectricTestRunner::class)
 class MasterTest {
     private fun mastersTab(): Pair<MainActivity, MasterListFragment> {

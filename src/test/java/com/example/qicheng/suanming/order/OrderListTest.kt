@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Obj
 
-/** The order lists (AI, master, question, naming) and the master and question order details (J98-J104). */
+/** The order lists (AI, master, question, naming) and the master and question order details. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
     /** Shows page [index] of the order list [a] and returns its list. */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The cashier and paying through the H5 pay page, and the AI order summary that leads to it (J94-J97). */
+/** The cashier and paying through the H5 pay page, and the AI order summary that leads to it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.gson
 import stubserver.s
 
-/** The address list (as Mine opens it) and the add / edit form (J75-J77). */
+/** The address list (as Mine opens it) and the add / edit form. */
 @RunWith(RobolectricTestRunner::class)
 class ShopAddressTest {
     @After

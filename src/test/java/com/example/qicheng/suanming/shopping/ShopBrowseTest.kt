@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Shop home, categories, goods list, goods detail and its reviews (J58-J63). */
+/** Shop home, categories, goods list, goods detail and its reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ShopBrowseTest {
     @After

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.obj
 import stubserver.s
 
-/** Goods detail buttons and the cart tab: add, buy now, list, quantity, delete, check out (J64-J69). */
+/** Goods detail buttons and the cart tab: add, buy now, list, quantity, delete, check out. */
 @RunWith(RobolectricTestRunner::class)
 class ShopCartTest {
     @After

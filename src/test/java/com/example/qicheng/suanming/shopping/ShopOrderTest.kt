@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.Obj
 import stubserver.s
 
-/** My shop orders by tab, order detail, cancel / delete, receipt, parcel tracking and review (J78-J84). */
+/** My shop orders by tab, order detail, cancel / delete, receipt, parcel tracking and review. */
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderTest {
     @After

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.s
 
-/** Order confirm: preview, another address, submit, and paying by Alipay or WeChat up to the payment host (J70-J74). */
+/** Order confirm: preview, another address, submit, and paying by Alipay or WeChat up to the payment host. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPayTest {
     @After
