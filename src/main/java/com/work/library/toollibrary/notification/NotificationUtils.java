@@ -132,12 +132,10 @@ public class NotificationUtils {
      * 通过通知渠道id 跳转到通知设置页面/通知详情页
      */
     public static void jumpInformStting(Context context, String channerId) {
-        NotificationManager notification = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            NotificationChannel channel = notification.getNotificationChannel(channerId);
             Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel != null ? channel.getId() : channerId);
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channerId);
             context.startActivity(intent);
         }
     }
