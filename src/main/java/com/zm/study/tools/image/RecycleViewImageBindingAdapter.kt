@@ -3,6 +3,7 @@ package com.zm.study.tools.image
 import android.graphics.Color
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 import com.work.library.toollibrary.Tools
 import com.work.library.toollibrary.image.GlideTools
 
@@ -18,6 +19,7 @@ class RecycleViewImageBindingAdapter {
                     .setImagePath(imageUrl)
                     .onCreate()
             } else {
+                Glide.with(Tools.getContext()).clear(imageView)
                 imageView.setBackgroundColor(Color.BLACK)
             }
         }
@@ -33,6 +35,7 @@ class RecycleViewImageBindingAdapter {
                     .setRadius(6)
                     .onCreate()
             } else {
+                Glide.with(Tools.getContext()).clear(imageView)
                 imageView.setBackgroundColor(Color.BLACK)
             }
         }

@@ -22,6 +22,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.work.library.net.base.weight.CustomLoading
 import com.work.library.net.base.webview.CommonBaseWebActivity
+import com.work.library.net.http.constant.HConstant
+import com.work.library.net.http.manager.HttpManager
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /** The parts many screens share: the H5 page, the share pop, date and region pickers, the pay-method pop, loading and empty views. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +136,18 @@ class SharedPartsTest {
         }
         AppDriver.settle(1500)
         assertNull(login.supportFragmentManager.findFragmentByTag("CustomLoading"))
+    }
+
+    interface MarkedForThirdPartyHost {
+        @Headers("${HConstant.HTTP_BASE_URL}: ${HConstant.TB_API}")
+        @POST("addons/shopro/index/index")
+        fun index(): Call<ResponseBody>
+    }
+
+    @Test
+    fun requestMarkedForTheUnsetThirdPartyHostStaysOnTheBaseHost() {
+        val reply = HttpManager().create<MarkedForThirdPartyHost>().index().execute()
+        assertTrue(reply.body()!!.string().contains("\"code\":200"))
     }
 
     @Test

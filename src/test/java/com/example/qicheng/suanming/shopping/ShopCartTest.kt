@@ -12,6 +12,7 @@ import com.example.qicheng.suanming.ui.shopping.activity.ShoppingGoodsDetailActi
 import com.example.qicheng.suanming.ui.shopping.activity.ShoppingMainActivity
 import com.example.qicheng.suanming.ui.shopping.activity.order.activity.ShoppingOrderConfirmActivity
 import com.example.qicheng.suanming.ui.shopping.bean.post.PostAddCartBean
+import com.work.library.net.http.config.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -54,6 +55,10 @@ class ShopCartTest {
         assertEquals("添加购物车成功", Shop.toast())
         assertEquals(listOf("2" to "1"), Shop.cart(token).map { it.s("goods_id") to it.s("goods_num").substringBefore('.') })
         assertEquals("1", shop.rows().single().findViewById<TextView>(R.id.tvNum).text.toString())
+        HttpConfig.bodys["channel"] = "xiaomi" // a common body parameter goes into the JSON body
+        detail.findViewById<View>(R.id.tvAddShoppingCart).performClick()
+        AppDriver.settle()
+        assertEquals(listOf("2" to "2"), Shop.cart(token).map { it.s("goods_id") to it.s("goods_num").substringBefore('.') })
     }
 
     @Test

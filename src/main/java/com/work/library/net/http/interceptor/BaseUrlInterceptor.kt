@@ -28,7 +28,7 @@ class BaseUrlInterceptor : Interceptor {
                     HConstant.WX_HTTP_URL.toHttpUrlOrNull()
                 }
                 HConstant.TB_API -> {
-                    HConstant.TB_URL.toHttpUrlOrNull()!!
+                    HConstant.TB_URL.toHttpUrlOrNull() ?: oldUrl
                 }
                 //默认<HTTP_URL>
                 else -> {

@@ -11,6 +11,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
+import org.json.JSONObject
 import java.io.IOException
 
 /**
@@ -48,9 +49,9 @@ class HeadersInterceptor : Interceptor {
             val formBodyString = bodyToString(formBody)
             var bodyString = bodyToString(request.body)
             if (!TextUtils.isEmpty(formBodyString)) {
-                bodyString = bodyString.plus(if (bodyString.isNotEmpty()) "&" else "").plus(
-                        bodyToString(formBody)
-                )
+                val json = JSONObject(bodyString.ifEmpty { "{}" })
+                formMap.forEach { json.put(it.key, it.value) }
+                bodyString = json.toString()
             }
             val requestBody = bodyString.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             builder.post(requestBody)
