@@ -3,7 +3,6 @@ package com.work.library.net.http.interceptor
 import android.text.TextUtils
 import com.work.library.net.http.config.HttpConfig
 import com.work.library.toollibrary.common.SpTools
-import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -37,18 +36,9 @@ class HeadersInterceptor : Interceptor {
         val builder = request.newBuilder()
         //BODY
         if (canInjectIntoBody(request)) {
-            val formBuilder = FormBody.Builder()
             val formMap = HttpConfig.bodys
-            if (formMap.isNotEmpty()) {
-                val keys = formMap.keys
-                for (headerKey in keys) {
-                    formBuilder.add(headerKey, formMap[headerKey] ?: "")
-                }
-            }
-            val formBody = formBuilder.build()
-            val formBodyString = bodyToString(formBody)
             var bodyString = bodyToString(request.body)
-            if (!TextUtils.isEmpty(formBodyString)) {
+            if (formMap.isNotEmpty()) {
                 val json = JSONObject(bodyString.ifEmpty { "{}" })
                 formMap.forEach { json.put(it.key, it.value) }
                 bodyString = json.toString()
